@@ -1,0 +1,629 @@
+package app.callback2;
+
+import C3.r_2;
+
+import J.S_2;
+
+import K.w_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.callback.CallbackRouter;
+import app.callback.InputDialogCallback;
+import app.callback.TaskHandler;
+
+import com.example.gokuplayalong.MainActivity;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.huawei.hms.ads.B1_2;
+import com.huawei.hms.ads.D2_2;
+import com.huawei.hms.ads.S0;
+import com.huawei.hms.ads.W2_2;
+import com.huawei.hms.ads.instreamad.InstreamMediaStateListener;
+import com.huawei.hms.ads.instreamad.InstreamView;
+import com.huawei.hms.ads.m2_2;
+import com.huawei.hms.ads.n1_2;
+import com.huawei.hms.ads.o2_2;
+import com.huawei.hms.ads.q3_2;
+import com.huawei.hms.ads.splash.ChoicesView;
+import com.huawei.hms.ads.u1_2;
+import com.huawei.openalliance.ad.beans.inner.SourceParam;
+import com.huawei.openalliance.ad.inter.data.AdContentData;
+import com.huawei.openalliance.ad.inter.listeners.INonwifiActionListener;
+import com.huawei.openalliance.ad.ipc.CallResult;
+import com.huawei.openalliance.ad.ipc.RemoteCallResultCallback;
+import com.huawei.openalliance.ad.msgnotify.NotifyCallback;
+import com.huawei.openalliance.ad.utils.SafeIntent;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import i0.p_2;
+
+import i2.o_2;
+import i2.s_2;
+
+import j3.n_2;
+
+import java.io.File;
+import java.io.Serializable;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+
+import q3.u_2;
+import q3.y_2;
+
+import r3.J_2;
+
+import v3.C_2;
+import v3.H_2;
+import v3.z_2;
+
+public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, a2.b_2, w_2, INonwifiActionListener, RemoteCallResultCallback, q3_2, z3.b_2, Q3.i_2 {
+    // Selects which of the merged callback behaviours this instance performs.
+    public final int type;
+    public final Object target;
+
+    public MultiTaskCallback(b3.f_2 dialogActivity) {
+        this.type = 22;
+        this.target = new WeakReference<>(dialogActivity);
+    }
+
+    public MultiTaskCallback(Bundle bundle) {
+        this.type = 15;
+        if (bundle == null) {
+            this.target = new Bundle();
+        } else {
+            this.target = bundle;
+        }
+    }
+
+    public MultiTaskCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void a() {
+        u_2.b(new B1_2(this, 0));
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void b() {
+        u_2.b(new B1_2(this, 1));
+    }
+
+    @Override
+    public final boolean d() {
+        switch (type) {
+            case 25:
+                ((v3.h_2) target).t.getClass();
+                if (((v3.h_2) target).t.N()) {
+                    ((v3.h_2) target).t.K();
+                }
+                return true;
+            case 26:
+                ((z_2) ((j.w_2) target).f).getClass();
+                ((z_2) ((j.w_2) target).f).getClass();
+                z_2 dialog = (z_2) ((j.w_2) target).f;
+                dialog.S = true;
+                com.kongzue.dialogx.interfaces.b_2.D(new v3.u_2(dialog, 0));
+                return true;
+            default:
+                ((H_2) target).i.getClass();
+                ((H_2) target).i.getClass();
+                x3.a_2 holder = u3.a_2.a;
+                return true;
+        }
+    }
+
+    public final void onSafePadding(int n) {
+        switch (type) {
+            case 18:
+                n1_2.b("BannerPresenter", "loadAd onAdFailed");
+                u_2.b(new p_2(n, 2, this));
+                break;
+            case 20:
+                InstreamMediaStateListener mediaStateListener = ((InstreamView) target).p0;
+                if (mediaStateListener != null) {
+                    mediaStateListener.onMediaStart(n);
+                }
+                break;
+            default:
+                b3.f_2 dialogActivity = ((WeakReference<b3.f_2>) target).get();
+                if (dialogActivity != null && !dialogActivity.r) {
+                    n1_2.h("BaseDialogActivity", "got safePadding: %s", n);
+                    J_2 paddingView = dialogActivity.j;
+                    if (paddingView != null) {
+                        int n2 = paddingView.i;
+                        if (n2 > n) {
+                            paddingView.i = n2 - n;
+                        }
+                        int n3 = paddingView.j;
+                        if (n3 > n) {
+                            paddingView.j = n3 - n;
+                        }
+                        paddingView.a();
+                    }
+                    if (dialogActivity.m != null) {
+                        dialogActivity.a += n;
+                        dialogActivity.l();
+                    }
+                    dialogActivity.r = true;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onPermissionDenied() {
+        switch (type) {
+            case 4:
+                C_2.L("权限被拒绝");
+                Context context = MainActivity.v;
+                String string = "\"悟空陪玩\"需要存储权限才能正常运行，打开设置界面开启存储权限";
+                if (TextUtils.isEmpty(string)) {
+                    string = context.getString(2131886502);
+                }
+                String string2 = "无存储权限";
+                if (TextUtils.isEmpty(string2)) {
+                    string2 = context.getString(2131886737);
+                }
+                String string3 = "去设置";
+                if (TextUtils.isEmpty(string3)) {
+                    string3 = context.getString(17039370);
+                }
+                String string4 = "退出";
+                if (TextUtils.isEmpty(string4)) {
+                    string4 = context.getString(17039360);
+                }
+                new AppSettingsDialog(context, string, string2, string3, string4, 16061).b();
+                break;
+            default:
+                C_2.L("权限被拒绝");
+                break;
+        }
+    }
+
+    @Override
+    public final boolean g(View view) {
+        boolean r = ((SwipeDismissBehavior) target).r(view);
+        int n = 0;
+        if (r) {
+            WeakHashMap weakHashMap = S_2.a;
+            if (J.C_2.d(view) == 1) {
+                n = 1;
+            }
+            int d = ((SwipeDismissBehavior) target).d;
+            view.offsetLeftAndRight((d == 0 && n != 0) || (d == 1 && n == 0) ? -view.getWidth() : view.getWidth());
+            view.setAlpha(0.0f);
+            ((SwipeDismissBehavior) target).getClass();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void refreshData() {
+        switch (type) {
+            case 4:
+                i2.k_2.X(((i2.i_2) target).b);
+                break;
+            default:
+                j2.i_2.X(((j2.g_2) target).b);
+                break;
+        }
+    }
+
+    @Override
+    public final void stopTimer() {
+        A3.l_2 timer = ((r_2) target).A;
+        if (timer != null) {
+            timer.a();
+        }
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void showMessage(String s) {
+        switch (type) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 5:
+                break;
+            case 8:
+                break;
+            case 9:
+                break;
+            default:
+                ((l2.e_2) target).b.P().runOnUiThread(new l2.d_2(this, s, 1));
+                break;
+        }
+    }
+
+    @Override
+    public final void onRetry() {
+        switch (type) {
+            case 4:
+                i2.k_2.X(((i2.i_2) target).b);
+                break;
+            default:
+                j2.i_2.X(((j2.g_2) target).b);
+                break;
+        }
+    }
+
+    @Override
+    public final void onLoadStart() {
+        ((l2.k_2) (((l2.j_2) target).b).b).P().runOnUiThread(new l2.i_2(0, this));
+    }
+
+    public final void onAdsLoaded(Map map) {
+        n1_2.b("BannerPresenter", "loadAd onAdsLoaded");
+        ((o2_2) target).getClass();
+        // Takes the first ad of the first slot that has any.
+        com.huawei.openalliance.ad.inter.data.f_2 firstAd = null;
+        if (map != null) {
+            Iterator iterator = map.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Iterator ads = ((List) ((Map.Entry) iterator.next()).getValue()).iterator();
+                if (ads.hasNext()) {
+                    firstAd = (com.huawei.openalliance.ad.inter.data.f_2) ads.next();
+                    break;
+                }
+            }
+        }
+        ((o2_2) target).i = firstAd;
+        y_2.d(new l2.i_2(15, this));
+        o2_2 presenter = ((o2_2) target);
+        String refresh = null;
+        if (presenter.f != 1) {
+            com.huawei.openalliance.ad.inter.data.f_2 ad = presenter.i;
+            if (ad != null) {
+                if (ad instanceof com.huawei.openalliance.ad.inter.data.h_2) {
+                    AdContentData content = ((com.huawei.openalliance.ad.inter.data.h_2) ad).b;
+                    if (content != null) {
+                        refresh = content.H0();
+                    }
+                }
+                n1_2.h("BannerPresenter", "setBannerRefresh: %s", new Object[]{refresh});
+                if (!TextUtils.isEmpty(refresh)) {
+                    long n;
+                    if ("N".equalsIgnoreCase(refresh)) {
+                        n = 0L;
+                    } else if ("Y".equalsIgnoreCase(refresh)) {
+                        S0 config = S0.b(presenter.h);
+                        synchronized (config.d) {
+                            n = config.a.getInt("default_banner_interval", 60);
+                        }
+                    } else {
+                        try {
+                            n = Long.parseLong(refresh);
+                        } catch (NumberFormatException e) {
+                            n1_2.e("BannerPresenter", "parseIntOrDefault exception: ".concat(e.getClass().getSimpleName()));
+                            return;
+                        }
+                    }
+                    u_2.b(new m2_2(presenter, n));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void compressMedia(ArrayList list) {
+        if (!list.isEmpty()) {
+            LocalMedia localMedia = (LocalMedia) list.get(0);
+            String compactedFilePath = Q0.f_2.z(new File(localMedia.e));
+            TaskHandler callback = new TaskHandler(this, Looper.myLooper(), localMedia, 2);
+            try {
+                c2.a_2 pool = c2.a_2.a();
+                S1.a_2 compressListener = new S1.a_2(compactedFilePath, callback, 1);
+                pool.a.execute(compressListener);
+            } catch (Throwable th) {
+                Q0.g_2.H(Q0.g_2.J(), th);
+            }
+        }
+    }
+
+    @Override
+    public final void onRemoteCallResult(String requestId, CallResult result) {
+        switch (type) {
+            case 16:
+                u_2.b(new u1_2(this, 14, result));
+                break;
+            case 19: {
+                String s = (String) result.getData();
+                if (!TextUtils.isEmpty(s) && s.startsWith("content://")) {
+                    u_2.b(new u1_2(this, 22, s));
+                }
+                break;
+            }
+            case 21: {
+                String url = (String) result.getData();
+                SourceParam sourceParam = new SourceParam();
+                sourceParam.i(url);
+                q3.b_2.e(((ChoicesView) ((s_2) target).c).getContext(), sourceParam, new com.huawei.hms.ads.f_2(2, this));
+                break;
+            }
+            case 23: {
+                n_2 loader = (n_2) target;
+                loader.y = System.currentTimeMillis();
+                loader.E.a0().s(((n_2) target).y);
+                boolean isHasContent = false;
+                if (result.getCode() == 200) {
+                    String s = (String) result.getData();
+                    Map map = (Map) q3.e_2.o(Map.class, s, new Class[]{List.class, AdContentData.class});
+                    if (map == null || map.size() <= 0) {
+                        ((n_2) target).b(204, true);
+                        break;
+                    } else {
+                        isHasContent = false;
+                        final HashMap<String, List<com.huawei.openalliance.ad.inter.data.f_2>> hashMap = new HashMap<String, List<com.huawei.openalliance.ad.inter.data.f_2>>(map.size());
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String slotId = (String) entry.getKey();
+                            List<AdContentData> contents = (List<AdContentData>) entry.getValue();
+                            if (contents != null) {
+                                final ArrayList<com.huawei.openalliance.ad.inter.data.f_2> list2 = new ArrayList<com.huawei.openalliance.ad.inter.data.f_2>(contents.size());
+                                for (AdContentData adContentData : contents) {
+                                    if (((n_2) target).z == null) {
+                                        ((n_2) target).z = adContentData.J();
+                                    }
+                                    if (E0.a_2.h(((n_2) target).i, adContentData.q0(), adContentData.L(), adContentData.a0())) {
+                                        n1_2.c("n", "set creativeType to %s", Integer.valueOf(99));
+                                        adContentData.c0();
+                                    }
+                                    com.huawei.openalliance.ad.inter.data.h_2 dispatchViewabilityDetectionHandler = new com.huawei.openalliance.ad.inter.data.h_2(adContentData);
+                                    dispatchViewabilityDetectionHandler.s = ((n_2) target).v;
+                                    list2.add(dispatchViewabilityDetectionHandler);
+                                    if (!isHasContent) {
+                                        isHasContent = adContentData.z0();
+                                    }
+                                }
+                                hashMap.put(slotId, list2);
+                            }
+                        }
+                        final n_2 owner = (n_2) target;
+                        owner.getClass();
+                        n1_2.g("n", "onAdsLoaded, size:" + hashMap.size() + ", listener:" + owner.d + " innerlistener: " + owner.e);
+                        final long eachTime = System.currentTimeMillis();
+                        owner.E.a0().n(eachTime);
+                        if (!owner.D) {
+                            u_2.b(new j3.l_2(owner, eachTime, hashMap, isHasContent));
+                        } else {
+                            owner.E.E(eachTime);
+                            n1_2.g("n", "onAdsLoaded thread");
+                            if (owner.d != null) {
+                                owner.d.onAdsLoaded((Map) hashMap);
+                            }
+                            if (owner.e != null) {
+                                ((D2_2) owner.e).b(hashMap, isHasContent);
+                            }
+                            W2_2.f(200, owner.j, owner.w, eachTime, owner.y, owner.i, owner.z, hashMap);
+                        }
+                    }
+                } else if (result.getCode() == 602) {
+                    final List<String> inValidIds = (List<String>) q3.e_2.o(List.class, result.getMsg());
+                    if (((n_2) target).b != null && inValidIds != null) {
+                        n1_2.c("n", "InValidContentIdsGot: %s", new Object[]{inValidIds.toString()});
+                        final CallbackRouter router = (CallbackRouter) ((n_2) target).b;
+                        router.getClass();
+                        u_2.b(new u1_2(router, 19, inValidIds));
+                        break;
+                    } else {
+                        break;
+                    }
+                } else {
+                    isHasContent = Boolean.valueOf(result.getMsg());
+                    if (-10 != result.getCode()) {
+                        ((n_2) target).b(result.getCode(), isHasContent);
+                    }
+                }
+                if (isHasContent) {
+                    ((n_2) target).F = 1;
+                }
+                break;
+            }
+            default:
+                if (((NotifyCallback) target) != null && result != null && result.getCode() == 200) {
+                    String string = (String) result.getData();
+                    Intent intent;
+                    try {
+                        JSONObject jSONObject = new JSONObject(string);
+                        intent = new Intent();
+                        String optString = jSONObject.optString("msg_name");
+                        intent.setAction(jSONObject.optString("intent_action"));
+                        intent.putExtra("msg_name", optString);
+                        JSONObject optJSONObject = jSONObject.optJSONObject("msg_json");
+                        if (optJSONObject != null) {
+                            Iterator<String> keys = optJSONObject.keys();
+                            while (keys.hasNext()) {
+                                String next = keys.next();
+                                Object obj = optJSONObject.get(next);
+                                if (obj instanceof Serializable) {
+                                    intent.putExtra(next, (Serializable) obj);
+                                }
+                            }
+                        }
+                    } catch (JSONException e) {
+                        n1_2.e("MsgConverter", "convertMsgJsonToIntent JSONException");
+                        intent = null;
+                    }
+                    if (intent != null) {
+                        SafeIntent safeIntent = new SafeIntent(intent);
+                        String msgName = safeIntent.getStringExtra("msg_name");
+                        n1_2.g("MessageNotifyManager", "receive msg: " + msgName);
+                        ((NotifyCallback) target).onMessageNotify(msgName, safeIntent);
+                    }
+                }
+                break;
+        }
+    }
+
+    public final boolean getBoolean2(String key) {
+        try {
+            return ((Bundle) target).getBoolean(key, false);
+        } catch (Throwable th) {
+            n1_2.i("SafeBundle", "getBoolean exception  ex.");
+            return false;
+        }
+    }
+
+    public final String getString2(String key) {
+        try {
+            return ((Bundle) target).getString(key);
+        } catch (Throwable th) {
+            n1_2.i("SafeBundle", "getString exception ex.");
+            return "";
+        }
+    }
+
+    @Override
+    public final void handleResult(String result) {
+        switch (type) {
+            case 0: {
+                try {
+                    s0.e_2 response = s0.a_2.b(result);
+                    if (Objects.equals(response.r("result"), "成功")) {
+                        Message message = new Message();
+                        message.what = 2;
+                        o_2 userMainProfileMyOrder = (o_2) U1.a_2.a().h.B("UserMainProfileMyOrder");
+                        if (userMainProfileMyOrder != null) {
+                            userMainProfileMyOrder.k0.sendMessage(message);
+                        }
+                    }
+                } catch (Throwable th) {
+                    Q0.g_2.H(Q0.g_2.J(), th);
+                }
+                break;
+            }
+            case 1: {
+                try {
+                    s0.e_2 response = s0.a_2.b(result);
+                    if (Objects.equals(response.r("result"), "成功")) {
+                        Message message = new Message();
+                        message.what = 1;
+                        o_2 userMainProfileMyOrder = (o_2) U1.a_2.a().h.B("UserMainProfileMyOrder");
+                        if (userMainProfileMyOrder != null) {
+                            userMainProfileMyOrder.k0.sendMessage(message);
+                        }
+                    }
+                } catch (Throwable th) {
+                    Q0.g_2.H(Q0.g_2.J(), th);
+                }
+                break;
+            }
+            case 2:
+                ((h2.b_2) target).P().runOnUiThread(new j.j_2(this, 24, result));
+                break;
+            case 5:
+                try {
+                    s0.e_2 response = s0.a_2.b(result);
+                    if (Objects.equals(response.r("result"), "成功")) {
+                        C_2.L("修改成功");
+                        s0.e_2 data = s0.a_2.b(((i2.i_2) ((InputDialogCallback) ((TaskHandler) target).callback).listener).b.p0.a.r("data"));
+                        data.s(g1.g_2.v((String) ((TaskHandler) target).payload), "merchantIntroduce");
+                        ((i2.i_2) ((InputDialogCallback) ((TaskHandler) target).callback).listener).b.p0.a.s(data.l(), "data");
+                        ((i2.i_2) ((InputDialogCallback) ((TaskHandler) target).callback).listener).b.W();
+                    }
+                } catch (Throwable th) {
+                }
+                break;
+            case 8: {
+                try {
+                    s0.e_2 response = s0.a_2.b(result);
+                    if (Objects.equals(response.r("result"), "成功")) {
+                        s0.b_2 skillsList = s0.a_2.a(response.r("skillsList"));
+                        int n = 0;
+                        if (!((j2.i_2) target).q0.isEmpty()) {
+                            ((j2.i_2) target).q0.clear();
+                        }
+                        while (true) {
+                            if (n >= skillsList.f.size()) {
+                                break;
+                            }
+                            U1.b_2 skill = new U1.b_2();
+                            skill.a = skillsList.n(n);
+                            ((j2.i_2) target).q0.add(skill);
+                            n++;
+                        }
+                    }
+                } catch (Throwable th) {
+                    Q0.g_2.H(Q0.g_2.J(), th);
+                }
+                break;
+            }
+            case 9: {
+                try {
+                    s0.e_2 response = s0.a_2.b(result);
+                    if (Objects.equals(response.r("result"), "成功")) {
+                        C_2.L("下单成功!");
+                        ((j2.j_2) target).b.c0.s(response.r("ordernum"), "ordernum");
+                        ((j2.j_2) target).b.d0.a.s(((j2.j_2) target).b.c0.l(), "orderData");
+                        Message message = new Message();
+                        message.what = 1;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("bean", ((j2.j_2) target).b.d0.a.l());
+                        message.setData(bundle);
+
+                        j2.c_2 userMainReceiveOrderDetail = (j2.c_2) U1.a_2.a().h.B("UserMainReceiveOrderDetail");
+                        if (userMainReceiveOrderDetail != null) {
+                            Handler handler = userMainReceiveOrderDetail.r0;
+                            handler.sendMessage(message);
+                            handler.postDelayed(new androidx.activity.i_2(26, this), 200L);
+                        }
+                    }
+                } catch (Throwable th) {
+                    Q0.g_2.H(Q0.g_2.J(), th);
+                }
+                break;
+            }
+            default:
+                ((l2.e_2) target).b.P().runOnUiThread(new l2.d_2(this, result, 0));
+                break;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (type) {
+            case 15:
+                String string;
+                try {
+                    string = ((Bundle) target).toString();
+                } catch (Throwable th) {
+                    n1_2.i("SafeBundle", "toString exception.");
+                    string = null;
+                }
+                return string;
+        }
+        return super.toString();
+    }
+}
