@@ -60,7 +60,7 @@ import app.toast.ToastUtil;
 import app.ui.UiTask;
 import app.upload.UploadCallback;
 import app.util.Lists;
-import app.util.Logs;
+import logging.ErrorLogger;
 import app.util.MimeTypes;
 import app.version.AppVersion;
 import app.wrapper.FragmentRef;
@@ -295,7 +295,7 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
         try {
             ProfileSync.sync(((ProfileSyncData) ((SyncRequest) ((UploadCallback) this.target).request).data).profile, (UserAccount) ((UploadCallback) this.target).account);
         } catch (Throwable th) {
-            Logs.error(Logs.tag(), th);
+            ErrorLogger.report(ErrorLogger.tag(), th);
         }
         MainActivity.instance.runOnUiThread(new ProfileSyncTask(this, 0));
     }
@@ -631,11 +631,11 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                                 ((UpgradeFragment) this.target).upgradeDialog.show();
                             }
                         } catch (Throwable th) {
-                            Logs.error(Logs.tag(), th);
+                            ErrorLogger.report(ErrorLogger.tag(), th);
                         }
                     }
                 } catch (Throwable th2) {
-                    Logs.error(Logs.tag(), th2);
+                    ErrorLogger.report(ErrorLogger.tag(), th2);
                 }
                 return;
             case 2:
@@ -653,7 +653,7 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                     }
                     return;
                 } catch (Throwable th3) {
-                    Logs.error(Logs.tag(), th3);
+                    ErrorLogger.report(ErrorLogger.tag(), th3);
                     return;
                 }
             case 3:
@@ -666,10 +666,10 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                         // The profile keeps its details as a JSON string under "data". It is
                         // parsed, the encoded manifesto is set, and the string is written back.
                         // Any failure here is silently ignored.
-                        JsonObject data = Json.parse(((ManifestoEditor) ((InputDialogCallback) ((ManifestoRequest) this.target).callback).editor).fragment.userInfo.json.getString("data"));
-                        data.put(Texts.encode((String) ((ManifestoRequest) this.target).text), "merchantManifesto");
-                        ((ManifestoEditor) ((InputDialogCallback) ((ManifestoRequest) this.target).callback).editor).fragment.userInfo.json.put(data.toJson(), "data");
-                        ((ManifestoEditor) ((InputDialogCallback) ((ManifestoRequest) this.target).callback).editor).fragment.refresh();
+                        JsonObject data = Json.parse(((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) this.target).callback).listener).fragment.userInfo.json.getString("data"));
+                        data.put(Texts.encode((String) ((TaskHandler) this.target).payload), "merchantManifesto");
+                        ((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) this.target).callback).listener).fragment.userInfo.json.put(data.toJson(), "data");
+                        ((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) this.target).callback).listener).fragment.refresh();
                     }
                 } catch (Throwable unused) {
                 }

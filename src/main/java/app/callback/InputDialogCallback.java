@@ -22,16 +22,16 @@ public final class InputDialogCallback implements com.kongzue.dialogx.interfaces
     public final void b(String s) {
         switch (this.action) {
             case 0:
-                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new InputResultHandler(this, Looper.myLooper(), s, 1));
+                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 1));
                 return;
             case 1:
-                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new InputResultHandler(this, Looper.myLooper(), s, 3));
+                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 3));
                 return;
             case 2:
-                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new InputResultHandler(this, Looper.myLooper(), s, 4));
+                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 4));
                 return;
             default:
-                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new InputResultHandler(this, Looper.myLooper(), s, 5));
+                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 5));
                 return;
         }
     }

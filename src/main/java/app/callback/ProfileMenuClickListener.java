@@ -5,13 +5,13 @@ import throttle.ClickThrottle;
 import android.os.Build;
 import android.view.View;
 
-import account.AccountManager;
+import app.session.Session;
 import callbacks.ActionCallback;
 import logging.ErrorLogger;
 import permission.PermissionHelper;
 import router.Router;
-import ui.InputDialog;
-import ui.Toaster;
+import app.dialog.InputDialog;
+import app.dialog.Toaster;
 
 /**
  * Shared click handler for the profile menu items. The action number picks what a click does, and
@@ -54,7 +54,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 try {
                     if (ClickThrottle.canClick()) {
                         // Balance details are only open to certified merchants
-                        if (AccountManager.getInstance().profile.store.getInt("merchantcertify") == 1) {
+                        if (Session.get().user.json.getInt("merchantcertify") == 1) {
                             Router.open("UserMainProfileBalanceDetail");
                         } else {
                             Toaster.show("未认证商户");
@@ -92,7 +92,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     if (ClickThrottle.canClick()) {
                         // Only merchantcertify equal to 1 opens merchant info. Any other value,
                         // including 0, leads to merchant creation.
-                        if (AccountManager.getInstance().profile.store.getInt("merchantcertify") == 1) {
+                        if (Session.get().user.json.getInt("merchantcertify") == 1) {
                             Router.open("UserMainProfileMerchantInfo");
                         } else {
                             Router.open("DirectPayMerchantCreate");

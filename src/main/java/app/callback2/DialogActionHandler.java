@@ -9,6 +9,9 @@ import v3.J_2;
 import v3.s_2;
 
 import app.callback.CallbackRouter;
+import app.json.JsonObject;
+import app.session.Session;
+import logging.ErrorLogger;
 
 public final class DialogActionHandler implements com.kongzue.dialogx.interfaces.i_2 {
     // 0: finish the current order, otherwise: log the current user out.
@@ -38,31 +41,31 @@ public final class DialogActionHandler implements com.kongzue.dialogx.interfaces
                 View.OnClickListener clickListener = listener;
                 try {
                     J_2.P("请稍等...");
-                    s0.e_2 params = new s0.e_2();
-                    params.s(U1.a_2.a().d.a.r("phone"), "phone");
-                    params.s(((OrderClickListener) clickListener).host.H.a.r("ordernum"), "ordernum");
+                    JsonObject params = new JsonObject();
+                    params.put(Session.get().user.json.getString("phone"), "phone");
+                    params.put(((OrderClickListener) clickListener).host.H.a.getString("ordernum"), "ordernum");
                     Y1.a_2 task = new Y1.a_2();
                     task.a = new CallbackRouter(2, this);
                     String[] args = new String[2];
-                    Objects.requireNonNull(U1.a_2.a());
+                    Objects.requireNonNull(Session.get());
                     args[0] = "http://api.example:8010/public/client/orderFinish";
-                    args[1] = ((OrderClickListener) clickListener).host.H.a.l();
+                    args[1] = ((OrderClickListener) clickListener).host.H.a.toJson();
                     task.execute(args);
                 } catch (Throwable th) {
-                    Q0.g_2.H(Q0.g_2.J(), th);
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 break;
             default:
                 try {
-                    File file = new File(U1.a_2.a().a, "currentuser.txt");
+                    File file = new File(Session.get().files, "currentuser.txt");
                     if (file.exists()) {
                         file.delete();
                     }
-                    U1.a_2.a().d.a.clear();
-                    U1.a_2.a().d.a.s(0, "Flag");
+                    Session.get().user.json.clear();
+                    Session.get().user.json.put(0, "Flag");
                     k2.b_2.g("HomeShow");
                 } catch (Throwable th) {
-                    Q0.g_2.H(Q0.g_2.J(), th);
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 break;
         }

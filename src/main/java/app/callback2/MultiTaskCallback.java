@@ -18,6 +18,19 @@ import android.view.View;
 import app.callback.CallbackRouter;
 import app.callback.InputDialogCallback;
 import app.callback.TaskHandler;
+import app.adutil.JsonUtil;
+import app.adutil.MainThread;
+import app.codec.Texts;
+import app.dialog.Toaster;
+import app.executor.TaskExecutor;
+import app.json.Json;
+import app.json.JsonArray;
+import app.json.JsonObject;
+import app.net.ResponseCallback;
+import app.profile.ManifestoEditor;
+import app.profile.MyOrderFragment;
+import app.session.Session;
+import logging.ErrorLogger;
 
 import com.example.gokuplayalong.MainActivity;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -44,7 +57,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import i0.p_2;
 
-import i2.o_2;
 import i2.s_2;
 
 import j3.n_2;
@@ -66,16 +78,14 @@ import org.json.JSONObject;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import q3.u_2;
 import q3.y_2;
 
 import r3.J_2;
 
-import v3.C_2;
 import v3.H_2;
 import v3.z_2;
 
-public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, a2.b_2, w_2, INonwifiActionListener, RemoteCallResultCallback, q3_2, z3.b_2, Q3.i_2 {
+public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2, W1.b_2, a2.b_2, w_2, INonwifiActionListener, RemoteCallResultCallback, q3_2, z3.b_2, Q3.i_2 {
     // Selects which of the merged callback behaviours this instance performs.
     public final int type;
     public final Object target;
@@ -101,7 +111,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
 
     @Override
     public final void a() {
-        u_2.b(new B1_2(this, 0));
+        MainThread.post(new B1_2(this, 0));
     }
 
     @Override
@@ -110,7 +120,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
 
     @Override
     public final void b() {
-        u_2.b(new B1_2(this, 1));
+        MainThread.post(new B1_2(this, 1));
     }
 
     @Override
@@ -141,7 +151,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
         switch (type) {
             case 18:
                 n1_2.b("BannerPresenter", "loadAd onAdFailed");
-                u_2.b(new p_2(n, 2, this));
+                MainThread.post(new p_2(n, 2, this));
                 break;
             case 20:
                 InstreamMediaStateListener mediaStateListener = ((InstreamView) target).p0;
@@ -179,8 +189,8 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
     public final void onPermissionDenied() {
         switch (type) {
             case 4:
-                C_2.L("权限被拒绝");
-                Context context = MainActivity.v;
+                Toaster.show("权限被拒绝");
+                Context context = MainActivity.instance;
                 String string = "\"悟空陪玩\"需要存储权限才能正常运行，打开设置界面开启存储权限";
                 if (TextUtils.isEmpty(string)) {
                     string = context.getString(2131886502);
@@ -200,7 +210,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
                 new AppSettingsDialog(context, string, string2, string3, string4, 16061).b();
                 break;
             default:
-                C_2.L("权限被拒绝");
+                Toaster.show("权限被拒绝");
                 break;
         }
     }
@@ -227,7 +237,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
     public final void refreshData() {
         switch (type) {
             case 4:
-                i2.k_2.X(((i2.i_2) target).b);
+                i2.k_2.X(((ManifestoEditor) target).fragment);
                 break;
             default:
                 j2.i_2.X(((j2.g_2) target).b);
@@ -272,7 +282,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
     public final void onRetry() {
         switch (type) {
             case 4:
-                i2.k_2.X(((i2.i_2) target).b);
+                i2.k_2.X(((ManifestoEditor) target).fragment);
                 break;
             default:
                 j2.i_2.X(((j2.g_2) target).b);
@@ -331,7 +341,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
                             return;
                         }
                     }
-                    u_2.b(new m2_2(presenter, n));
+                    MainThread.post(new m2_2(presenter, n));
                 }
             }
         }
@@ -344,11 +354,11 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
             String compactedFilePath = Q0.f_2.z(new File(localMedia.e));
             TaskHandler callback = new TaskHandler(this, Looper.myLooper(), localMedia, 2);
             try {
-                c2.a_2 pool = c2.a_2.a();
+                TaskExecutor pool = TaskExecutor.get();
                 S1.a_2 compressListener = new S1.a_2(compactedFilePath, callback, 1);
-                pool.a.execute(compressListener);
+                pool.executor.execute(compressListener);
             } catch (Throwable th) {
-                Q0.g_2.H(Q0.g_2.J(), th);
+                ErrorLogger.report(ErrorLogger.tag(), th);
             }
         }
     }
@@ -357,12 +367,12 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
     public final void onRemoteCallResult(String requestId, CallResult result) {
         switch (type) {
             case 16:
-                u_2.b(new u1_2(this, 14, result));
+                MainThread.post(new u1_2(this, 14, result));
                 break;
             case 19: {
                 String s = (String) result.getData();
                 if (!TextUtils.isEmpty(s) && s.startsWith("content://")) {
-                    u_2.b(new u1_2(this, 22, s));
+                    MainThread.post(new u1_2(this, 22, s));
                 }
                 break;
             }
@@ -380,7 +390,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
                 boolean isHasContent = false;
                 if (result.getCode() == 200) {
                     String s = (String) result.getData();
-                    Map map = (Map) q3.e_2.o(Map.class, s, new Class[]{List.class, AdContentData.class});
+                    Map map = (Map) JsonUtil.fromJson(Map.class, s, new Class[]{List.class, AdContentData.class});
                     if (map == null || map.size() <= 0) {
                         ((n_2) target).b(204, true);
                         break;
@@ -416,7 +426,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
                         final long eachTime = System.currentTimeMillis();
                         owner.E.a0().n(eachTime);
                         if (!owner.D) {
-                            u_2.b(new j3.l_2(owner, eachTime, hashMap, isHasContent));
+                            MainThread.post(new j3.l_2(owner, eachTime, hashMap, isHasContent));
                         } else {
                             owner.E.E(eachTime);
                             n1_2.g("n", "onAdsLoaded thread");
@@ -430,12 +440,12 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
                         }
                     }
                 } else if (result.getCode() == 602) {
-                    final List<String> inValidIds = (List<String>) q3.e_2.o(List.class, result.getMsg());
+                    final List<String> inValidIds = (List<String>) JsonUtil.fromJson(List.class, result.getMsg());
                     if (((n_2) target).b != null && inValidIds != null) {
                         n1_2.c("n", "InValidContentIdsGot: %s", new Object[]{inValidIds.toString()});
                         final CallbackRouter router = (CallbackRouter) ((n_2) target).b;
                         router.getClass();
-                        u_2.b(new u1_2(router, 19, inValidIds));
+                        MainThread.post(new u1_2(router, 19, inValidIds));
                         break;
                     } else {
                         break;
@@ -506,37 +516,37 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
     }
 
     @Override
-    public final void handleResult(String result) {
+    public final void onResponse(String result) {
         switch (type) {
             case 0: {
                 try {
-                    s0.e_2 response = s0.a_2.b(result);
-                    if (Objects.equals(response.r("result"), "成功")) {
+                    JsonObject response = Json.parse(result);
+                    if (Objects.equals(response.getString("result"), "成功")) {
                         Message message = new Message();
                         message.what = 2;
-                        o_2 userMainProfileMyOrder = (o_2) U1.a_2.a().h.B("UserMainProfileMyOrder");
+                        MyOrderFragment userMainProfileMyOrder = (MyOrderFragment) Session.get().fragments.find("UserMainProfileMyOrder");
                         if (userMainProfileMyOrder != null) {
-                            userMainProfileMyOrder.k0.sendMessage(message);
+                            userMainProfileMyOrder.handler.sendMessage(message);
                         }
                     }
                 } catch (Throwable th) {
-                    Q0.g_2.H(Q0.g_2.J(), th);
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 break;
             }
             case 1: {
                 try {
-                    s0.e_2 response = s0.a_2.b(result);
-                    if (Objects.equals(response.r("result"), "成功")) {
+                    JsonObject response = Json.parse(result);
+                    if (Objects.equals(response.getString("result"), "成功")) {
                         Message message = new Message();
                         message.what = 1;
-                        o_2 userMainProfileMyOrder = (o_2) U1.a_2.a().h.B("UserMainProfileMyOrder");
+                        MyOrderFragment userMainProfileMyOrder = (MyOrderFragment) Session.get().fragments.find("UserMainProfileMyOrder");
                         if (userMainProfileMyOrder != null) {
-                            userMainProfileMyOrder.k0.sendMessage(message);
+                            userMainProfileMyOrder.handler.sendMessage(message);
                         }
                     }
                 } catch (Throwable th) {
-                    Q0.g_2.H(Q0.g_2.J(), th);
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 break;
             }
@@ -545,55 +555,55 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
                 break;
             case 5:
                 try {
-                    s0.e_2 response = s0.a_2.b(result);
-                    if (Objects.equals(response.r("result"), "成功")) {
-                        C_2.L("修改成功");
-                        s0.e_2 data = s0.a_2.b(((i2.i_2) ((InputDialogCallback) ((TaskHandler) target).callback).listener).b.p0.a.r("data"));
-                        data.s(g1.g_2.v((String) ((TaskHandler) target).payload), "merchantIntroduce");
-                        ((i2.i_2) ((InputDialogCallback) ((TaskHandler) target).callback).listener).b.p0.a.s(data.l(), "data");
-                        ((i2.i_2) ((InputDialogCallback) ((TaskHandler) target).callback).listener).b.W();
+                    JsonObject response = Json.parse(result);
+                    if (Objects.equals(response.getString("result"), "成功")) {
+                        Toaster.show("修改成功");
+                        JsonObject data = Json.parse(((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) target).callback).listener).fragment.userInfo.json.getString("data"));
+                        data.put(Texts.encode((String) ((TaskHandler) target).payload), "merchantIntroduce");
+                        ((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) target).callback).listener).fragment.userInfo.json.put(data.toJson(), "data");
+                        ((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) target).callback).listener).fragment.refresh();
                     }
                 } catch (Throwable th) {
                 }
                 break;
             case 8: {
                 try {
-                    s0.e_2 response = s0.a_2.b(result);
-                    if (Objects.equals(response.r("result"), "成功")) {
-                        s0.b_2 skillsList = s0.a_2.a(response.r("skillsList"));
+                    JsonObject response = Json.parse(result);
+                    if (Objects.equals(response.getString("result"), "成功")) {
+                        JsonArray skillsList = Json.parseArray(response.getString("skillsList"));
                         int n = 0;
                         if (!((j2.i_2) target).q0.isEmpty()) {
                             ((j2.i_2) target).q0.clear();
                         }
                         while (true) {
-                            if (n >= skillsList.f.size()) {
+                            if (n >= skillsList.size()) {
                                 break;
                             }
                             U1.b_2 skill = new U1.b_2();
-                            skill.a = skillsList.n(n);
+                            skill.a = skillsList.get(n);
                             ((j2.i_2) target).q0.add(skill);
                             n++;
                         }
                     }
                 } catch (Throwable th) {
-                    Q0.g_2.H(Q0.g_2.J(), th);
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 break;
             }
             case 9: {
                 try {
-                    s0.e_2 response = s0.a_2.b(result);
-                    if (Objects.equals(response.r("result"), "成功")) {
-                        C_2.L("下单成功!");
-                        ((j2.j_2) target).b.c0.s(response.r("ordernum"), "ordernum");
-                        ((j2.j_2) target).b.d0.a.s(((j2.j_2) target).b.c0.l(), "orderData");
+                    JsonObject response = Json.parse(result);
+                    if (Objects.equals(response.getString("result"), "成功")) {
+                        Toaster.show("下单成功!");
+                        ((j2.j_2) target).b.c0.put(response.getString("ordernum"), "ordernum");
+                        ((j2.j_2) target).b.d0.a.put(((j2.j_2) target).b.c0.toJson(), "orderData");
                         Message message = new Message();
                         message.what = 1;
                         Bundle bundle = new Bundle();
-                        bundle.putString("bean", ((j2.j_2) target).b.d0.a.l());
+                        bundle.putString("bean", ((j2.j_2) target).b.d0.a.toJson());
                         message.setData(bundle);
 
-                        j2.c_2 userMainReceiveOrderDetail = (j2.c_2) U1.a_2.a().h.B("UserMainReceiveOrderDetail");
+                        j2.c_2 userMainReceiveOrderDetail = (j2.c_2) Session.get().fragments.find("UserMainReceiveOrderDetail");
                         if (userMainReceiveOrderDetail != null) {
                             Handler handler = userMainReceiveOrderDetail.r0;
                             handler.sendMessage(message);
@@ -601,7 +611,7 @@ public final class MultiTaskCallback implements Y1.b_2, M3.i_2, b2.c_2, W1.b_2, 
                         }
                     }
                 } catch (Throwable th) {
-                    Q0.g_2.H(Q0.g_2.J(), th);
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 break;
             }

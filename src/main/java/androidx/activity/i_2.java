@@ -1,0 +1,21 @@
+package androidx.activity;
+
+import app.callback2.MultiTaskCallback;
+
+// 26: after an order is placed, the skills page closes and the order detail shows.
+public final class i_2 implements Runnable {
+    public final int mode;
+    public final MultiTaskCallback callback;
+
+    public i_2(int mode, MultiTaskCallback callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        if (mode == 26) {
+            ((j2.j_2) callback.target).b.P().onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile;
+
+import android.view.View;
+
+import app.callback.InputDialogCallback;
+import app.dialog.InputDialog;
+
+// Opens the input dialog of a merchant text; the action picks what the entered text is for.
+public final class ManifestoEditor implements View.OnClickListener {
+    public final i2.k_2 fragment;
+    public final int action;
+
+    public ManifestoEditor(i2.k_2 fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        InputDialog dialog = new InputDialog(action == 3 ? "输入宣言" : action == 2 ? "输入介绍" : "输入反馈");
+        dialog.setup();
+        dialog.inputListener = new InputDialogCallback(this, action);
+        dialog.show();
+    }
+}

@@ -1,0 +1,5 @@
+package app.save;
+
+public interface MediaSaveListener {
+    void showMediaMessage(Object path);
+}

@@ -1,0 +1,7 @@
+package app.select;
+
+import java.util.ArrayList;
+
+public interface ImageSelectListener {
+    void onImageSelected(ArrayList list);
+}

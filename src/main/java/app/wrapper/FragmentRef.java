@@ -1,0 +1,9 @@
+package app.wrapper;
+
+public final class FragmentRef {
+    public final Object fragment;
+
+    public FragmentRef(Object fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,42 @@
+package i2;
+
+import app.codec.Texts;
+import app.json.Json;
+import app.json.JsonObject;
+import app.page.Page;
+import app.profile.ManifestoEditor;
+import app.session.Session;
+import app.callback2.MultiTaskCallback;
+import permission.PermissionHelper;
+
+// The merchant page: the manifesto and the introduction kept (encoded) in the user's data.
+public class k_2 extends Page {
+    public Session.Store userInfo = Session.get().user;
+
+    @Override
+    protected void build() {
+        button("修改宣言", new ManifestoEditor(this, 3));
+        ManifestoEditor introduce = new ManifestoEditor(this, 2);
+        button("修改介绍", introduce);
+        button("意见反馈", new ManifestoEditor(this, 1));
+        MultiTaskCallback callback = new MultiTaskCallback(4, introduce);
+        button("刷新", v -> callback.refreshData());
+        button("上传图片", v -> PermissionHelper.request(PermissionHelper.PERMISSIONS_API_33, "需要存储权限来选择图片，是否继续？", 4, callback));
+        refresh();
+    }
+
+    // Loads the page's data from the session again.
+    public static void X(k_2 page) {
+        page.userInfo = Session.get().user;
+        page.refresh();
+    }
+
+    public void refresh() {
+        JsonObject data = Json.parse(userInfo.json.object.optString("data", "{}"));
+        show("宣言：" + decoded(data, "merchantManifesto") + "\n介绍：" + decoded(data, "merchantIntroduce"));
+    }
+
+    private static String decoded(JsonObject data, String key) {
+        return data.getString(key).isEmpty() ? "" : Texts.decode(data.getString(key));
+    }
+}

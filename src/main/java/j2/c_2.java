@@ -1,0 +1,26 @@
+package j2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.json.Json;
+import app.json.JsonObject;
+import app.page.Page;
+import router.Router;
+
+// The order detail page: message 1 brings the placed order (Bundle key bean).
+public class c_2 extends Page {
+    public final Handler r0 = new Handler(Looper.getMainLooper(), message -> {
+        if (message.what == 1) {
+            JsonObject skill = Json.parse(message.getData().getString("bean"));
+            JsonObject order = Json.parse(skill.getString("orderData"));
+            show("订单 " + order.getString("ordernum") + " " + skill.getString("name") + " " + skill.getString("price") + "元");
+        }
+        return true;
+    });
+
+    @Override
+    protected void build() {
+        button("选择技能", v -> Router.open("UserMainProfileMans"));
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+// Stand-in for androidx Fragment (served only as an AAR): android.app.Fragment plus requireActivity().
+public class Fragment extends android.app.Fragment {
+    public final Activity requireActivity() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
+    // The obfuscated pages call requireActivity() under this name.
+    public final Activity P() {
+        return requireActivity();
+    }
+}

@@ -1,0 +1,5 @@
+package x3;
+
+// Stand-in for the dialog library's style.
+public final class a_2 {
+}
