@@ -1,5 +1,7 @@
 package v3;
 
+import android.os.Looper;
+
 import com.kongzue.dialogx.interfaces.b_2;
 import com.kongzue.dialogx.interfaces.i_2;
 
@@ -19,7 +21,12 @@ public class s_2 extends b_2 {
         this.message = message;
     }
 
+    // Like the library's, it may be called from any thread: the dialog is built and shown on the main thread.
     public void show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            D(this::show);
+            return;
+        }
         dialog = builder().setTitle(title).setMessage(message)
                 .setPositiveButton(okText, (d, which) -> {
                     if (okListener != null) {

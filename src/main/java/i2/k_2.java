@@ -15,6 +15,10 @@ public class k_2 extends Page {
 
     @Override
     protected void build() {
+        // The texts go into the user's data: a user without any starts with none.
+        if (!userInfo.json.object.has("data")) {
+            userInfo.json.put("{}", "data");
+        }
         button("修改宣言", new ManifestoEditor(this, 3));
         ManifestoEditor introduce = new ManifestoEditor(this, 2);
         button("修改介绍", introduce);

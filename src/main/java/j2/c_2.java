@@ -10,11 +10,14 @@ import router.Router;
 
 // The order detail page: message 1 brings the placed order (Bundle key bean).
 public class c_2 extends Page {
+    // Kept for when the page is built again.
+    String line = "";
     public final Handler r0 = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 1) {
             JsonObject skill = Json.parse(message.getData().getString("bean"));
             JsonObject order = Json.parse(skill.getString("orderData"));
-            show("订单 " + order.getString("ordernum") + " " + skill.getString("name") + " " + skill.getString("price") + "元");
+            line = "订单 " + order.getString("ordernum") + " " + skill.getString("name") + " " + skill.getString("price") + "元";
+            show(line);
         }
         return true;
     });
@@ -22,5 +25,6 @@ public class c_2 extends Page {
     @Override
     protected void build() {
         button("选择技能", v -> Router.open("UserMainProfileMans"));
+        show(line);
     }
 }

@@ -29,6 +29,9 @@ public class i_2 extends Page {
     }
 
     void showSkills() {
+        if (!isAdded()) {
+            return;
+        }
         root.removeViews(2, root.getChildCount() - 2);
         MultiTaskCallback refresh = new MultiTaskCallback(7, new g_2(this));
         button("刷新", v -> refresh.refreshData());

@@ -239,6 +239,8 @@ public class AdCallbacksTest {
         idle();
         assertEquals(22, u1_2.last.b);
         assertEquals("content://x", u1_2.last.c);
+        new MultiTaskCallback(21, new i2.s_2(new com.huawei.hms.ads.splash.ChoicesView(ctx))).onRemoteCallResult("id", ok("http://s"));
+        assertEquals("http://s", q3.b_2.last.url);
         Object[] got = new Object[2];
         new MultiTaskCallback(0, (com.huawei.openalliance.ad.msgnotify.NotifyCallback) (n, i) -> { got[0] = n; got[1] = i; })
                 .onRemoteCallResult("id", ok("{\"msg_name\":\"m\",\"intent_action\":\"act\",\"msg_json\":{\"k\":\"v\"}}"));

@@ -30,6 +30,8 @@ public abstract class AppTest {
     @Before
     public void start() throws Exception {
         ApiServer.start();
+        // The throttle's time outlives a test while the clock starts again.
+        org.robolectric.util.ReflectionHelpers.setStaticField(throttle.ClickThrottle.class, "last", -500L);
         File user = new File(RuntimeEnvironment.getApplication().getFilesDir(), "currentuser.txt");
         Files.write(user.toPath(), "{\"phone\":\"13800000000\",\"name\":\"悟空\",\"merchantcertify\":1}".getBytes("UTF-8"));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

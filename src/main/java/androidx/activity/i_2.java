@@ -15,7 +15,8 @@ public final class i_2 implements Runnable {
     @Override
     public void run() {
         if (mode == 26) {
-            ((j2.j_2) callback.target).b.P().onBackPressed();
+            // Back as the back key goes back: the page before comes off the back stack.
+            ((j2.j_2) callback.target).b.P().getFragmentManager().popBackStackImmediate();
         }
     }
 }

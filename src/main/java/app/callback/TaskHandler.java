@@ -9,6 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.callback2.MultiTaskCallback;
 import app.json.Json;
 import app.session.Session;
+import logging.ErrorLogger;
 
 // Gets a background job's answer on the caller's looper; mode says what the answer is for.
 public final class TaskHandler extends Handler {
@@ -29,9 +30,13 @@ public final class TaskHandler extends Handler {
         switch (mode) {
             case 1:
                 // The new name: the user and the profile page hold it once the server took it.
-                if ("成功".equals(Json.parse(answer).getString("result"))) {
-                    Session.get().user.json.put(payload, "name");
-                    ((ProfileMenuClickListener) ((InputDialogCallback) callback).listener).host.refresh();
+                try {
+                    if ("成功".equals(Json.parse(answer).getString("result"))) {
+                        Session.get().user.json.put(payload, "name");
+                        ((ProfileMenuClickListener) ((InputDialogCallback) callback).listener).host.refresh();
+                    }
+                } catch (Throwable th) {
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 return;
             case 2:

@@ -34,6 +34,9 @@ public class MyOrderFragment extends app.page.Page {
     }
 
     void showOrders(JsonObject answer) {
+        if (!isAdded()) {
+            return;
+        }
         root.removeViews(2, root.getChildCount() - 2);
         button("下单", v -> Router.open("UserMainReceiveOrderDetail"));
         JSONArray list = answer.object.optJSONArray("orders");
