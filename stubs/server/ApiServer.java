@@ -1,3 +1,5 @@
+// Stand-in for the app's server at api.example:8010: keeps users, orders, skills and uploads in memory
+// on 127.0.0.1:8010 and answers each request of the app from that data.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,8 +18,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// Stand-in for the app's server at api.example:8010: keeps users, orders, skills and uploads in memory
-// on 127.0.0.1:8010 and answers each request of the app from that data.
 public final class ApiServer {
     public static final Map<String, JSONObject> users = new HashMap<>();
     public static final List<JSONObject> orders = new ArrayList<>();

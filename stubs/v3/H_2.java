@@ -1,8 +1,8 @@
+// Stand-in for the dialog library's bottom dialog: the back key is taken (MultiTaskCallback default) and it stays open.
 package v3;
 
 import app.callback2.MultiTaskCallback;
 
-// Stand-in for the dialog library's bottom dialog: the back key is taken (MultiTaskCallback default) and it stays open.
 public final class H_2 {
     public final z_2 i;
 

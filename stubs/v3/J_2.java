@@ -1,8 +1,8 @@
+// Stand-in for the dialog library's wait dialog: P shows it, dismiss closes it.
 package v3;
 
 import com.kongzue.dialogx.interfaces.b_2;
 
-// Stand-in for the dialog library's wait dialog: P shows it, dismiss closes it.
 public final class J_2 extends s_2 {
     private static J_2 shown;
 

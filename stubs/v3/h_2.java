@@ -1,8 +1,8 @@
+// Stand-in for the dialog library's dialog layer: its back key goes to MultiTaskCallback type 25.
 package v3;
 
 import app.callback2.MultiTaskCallback;
 
-// Stand-in for the dialog library's dialog layer: its back key goes to MultiTaskCallback type 25.
 public final class h_2 {
     public final z_2 t;
 

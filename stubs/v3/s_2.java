@@ -1,3 +1,4 @@
+// Stand-in for the dialog library's message dialog: a message with an OK and an optional cancel button.
 package v3;
 
 import android.os.Looper;
@@ -5,7 +6,6 @@ import android.os.Looper;
 import com.kongzue.dialogx.interfaces.b_2;
 import com.kongzue.dialogx.interfaces.i_2;
 
-// Stand-in for the dialog library's message dialog: a message with an OK and an optional cancel button.
 public class s_2 extends b_2 {
     public String title = "";
     public String message = "";

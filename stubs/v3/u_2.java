@@ -1,6 +1,6 @@
+// Stand-in for the dialog library's dismiss task; mode 0 dismisses the dialog.
 package v3;
 
-// Stand-in for the dialog library's dismiss task; mode 0 dismisses the dialog.
 public final class u_2 implements Runnable {
     public final z_2 dialog;
     public final int mode;

@@ -1,5 +1,5 @@
+// Stand-in for the dialog library's style.
 package x3;
 
-// Stand-in for the dialog library's style.
 public final class a_2 {
 }

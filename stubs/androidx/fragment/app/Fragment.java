@@ -1,8 +1,8 @@
+// Stand-in for androidx Fragment (served only as an AAR): android.app.Fragment plus requireActivity().
 package androidx.fragment.app;
 
 import android.app.Activity;
 
-// Stand-in for androidx Fragment (served only as an AAR): android.app.Fragment plus requireActivity().
 public class Fragment extends android.app.Fragment {
     public final Activity requireActivity() {
         Activity activity = getActivity();

@@ -1,3 +1,4 @@
+// Stand-in for EasyPermissions' AppSettingsDialog: b() shows the dialog; its positive button opens this app's settings.
 package pub.devrel.easypermissions;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-// Stand-in for EasyPermissions' AppSettingsDialog: b() shows the dialog; its positive button opens this app's settings.
 public class AppSettingsDialog {
     public final Context context;
     public final String rationale, title, positive, negative;

@@ -1,3 +1,4 @@
+// Stand-in for the dialog library's base dialog: an android.app.AlertDialog shown on MainActivity.instance.
 package com.kongzue.dialogx.interfaces;
 
 import android.app.AlertDialog;
@@ -7,7 +8,6 @@ import android.view.KeyEvent;
 
 import com.example.gokuplayalong.MainActivity;
 
-// Stand-in for the dialog library's base dialog: an android.app.AlertDialog shown on MainActivity.instance.
 public abstract class b_2 {
     public AlertDialog dialog;
 

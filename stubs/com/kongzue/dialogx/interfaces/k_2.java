@@ -1,6 +1,6 @@
+// Stand-in for the dialog library's back-press listener: true when the press is handled.
 package com.kongzue.dialogx.interfaces;
 
-// Stand-in for the dialog library's back-press listener: true when the press is handled.
 public interface k_2 {
     boolean d();
 }

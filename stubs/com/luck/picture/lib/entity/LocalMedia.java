@@ -1,6 +1,6 @@
+// Stand-in for the picture picker's picked item: e the file path, o the MIME type.
 package com.luck.picture.lib.entity;
 
-// Stand-in for the picture picker's picked item: e the file path, o the MIME type.
 public class LocalMedia {
     public String e;
     public String o;
