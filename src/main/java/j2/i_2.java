@@ -24,7 +24,7 @@ public class i_2 extends Page {
     public static void X(i_2 page) {
         new ApiRequests("skills", new JsonObject()).send(response -> {
             new MultiTaskCallback(8, page).onResponse(response);
-            page.P().runOnUiThread(page::showSkills);
+            page.requireActivity().runOnUiThread(page::showSkills);
         });
     }
 

@@ -11,9 +11,4 @@ public class Fragment extends android.app.Fragment {
         }
         return activity;
     }
-
-    // The obfuscated pages call requireActivity() under this name.
-    public final Activity P() {
-        return requireActivity();
-    }
 }

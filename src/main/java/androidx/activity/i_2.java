@@ -16,7 +16,7 @@ public final class i_2 implements Runnable {
     public void run() {
         if (mode == 26) {
             // Back as the back key goes back: the page before comes off the back stack.
-            ((j2.j_2) callback.target).b.P().getFragmentManager().popBackStackImmediate();
+            ((j2.j_2) callback.target).b.requireActivity().getFragmentManager().popBackStackImmediate();
         }
     }
 }

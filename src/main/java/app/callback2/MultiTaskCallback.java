@@ -273,7 +273,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
             case 9:
                 break;
             default:
-                ((l2.e_2) target).b.P().runOnUiThread(new l2.d_2(this, s, 1));
+                ((l2.e_2) target).b.requireActivity().runOnUiThread(new l2.d_2(this, s, 1));
                 break;
         }
     }
@@ -292,7 +292,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
 
     @Override
     public final void onLoadStart() {
-        ((l2.k_2) (((l2.j_2) target).b).b).P().runOnUiThread(new l2.i_2(0, this));
+        ((l2.k_2) (((l2.j_2) target).b).b).requireActivity().runOnUiThread(new l2.i_2(0, this));
     }
 
     public final void onAdsLoaded(Map map) {
@@ -551,7 +551,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                 break;
             }
             case 2:
-                ((h2.b_2) target).P().runOnUiThread(new j.j_2(this, 24, result));
+                ((h2.b_2) target).requireActivity().runOnUiThread(new j.j_2(this, 24, result));
                 break;
             case 5:
                 try {
@@ -616,7 +616,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                 break;
             }
             default:
-                ((l2.e_2) target).b.P().runOnUiThread(new l2.d_2(this, result, 0));
+                ((l2.e_2) target).b.requireActivity().runOnUiThread(new l2.d_2(this, result, 0));
                 break;
         }
     }

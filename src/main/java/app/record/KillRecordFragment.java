@@ -34,7 +34,7 @@ public class KillRecordFragment extends Page {
 
     // Loads the records from the server again.
     public static void reload(KillRecordFragment page) {
-        new ApiRequests("killRecords", new JsonObject()).send(response -> page.P().runOnUiThread(() -> {
+        new ApiRequests("killRecords", new JsonObject()).send(response -> page.requireActivity().runOnUiThread(() -> {
             JsonObject answer = Json.parse(response);
             JSONArray list = answer.object.optJSONArray("records");
             if (list == null) {
