@@ -72,8 +72,8 @@ public class SchedulingTest {
         b.putBoolean("k", true);
         b.putString("s", "v");
         var m = new MultiTaskCallback(b);
-        assertEquals("true v", m.getBoolean2("k") + " " + m.getString2("s"));
-        assertEquals("false ", badBundle().getBoolean2("k") + " " + badBundle().getString2("k"));
+        assertEquals("true v", m.getBoolean("k") + " " + m.getString("s"));
+        assertEquals("false ", badBundle().getBoolean("k") + " " + badBundle().getString("k"));
     }
 
     @Test

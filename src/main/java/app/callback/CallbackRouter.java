@@ -22,7 +22,6 @@ import app.codec.Texts;
 import app.dialog.ConfirmDialog;
 import app.dialog.DialogHolder;
 import app.dialog.DialogTask;
-import app.dialog.InputDialog;
 import app.dialog.Toaster;
 import app.executor.TaskExecutor;
 import app.handler.MessageTask;
@@ -140,14 +139,12 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
     public CallbackRouter(SwipeDismissBehavior swipeDismissBehavior) {
         this.mode = 13;
 
-        // getClass() throws NullPointerException right away if the behavior is null.
-        swipeDismissBehavior.getClass();
         // Each value is clamped to the range 0 to 1, giving 0.1 and 0.6. The target stays null in
         // this mode.
-        float min = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.f = min;
-        float max = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.g = max;
+        float startAlphaDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+        swipeDismissBehavior.f = startAlphaDistance;
+        float endAlphaDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+        swipeDismissBehavior.g = endAlphaDistance;
         swipeDismissBehavior.d = 0;
     }
 
@@ -188,11 +185,9 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
 
     @Override
     public final boolean d() {
-        ((DialogHolder) this.target).dialog.getClass();
         // The dialog is dismissed only while it is showing. The method returns true either way.
         if (((DialogHolder) this.target).dialog.isShowing()) {
             ConfirmDialog dialog = ((DialogHolder) this.target).dialog;
-            dialog.getClass();
             com.kongzue.dialogx.interfaces.b_2.D(new DialogTask(dialog, 1));
         }
         return true;
@@ -200,7 +195,6 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
 
     @Override
     public final void e(CharSequence charSequence, com.kongzue.dialogx.interfaces.b_2 dialog, int index) {
-        InputDialog inputDialog = (InputDialog) dialog;
         ((ProfileHolder) this.target).fragment.requireActivity().runOnUiThread(new UiTask(this, 25, charSequence));
     }
 
@@ -228,7 +222,7 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
      * as an asynchronous message tagged with {@code token}.
      */
     public final void postDelayed(long delay, Runnable runnable, String token) {
-        if (((Handler) this.target) != null) {
+        if (this.target != null) {
             if (runnable != null) {
                 // A negative delay becomes 0, so it can take the immediate path below.
                 if (delay < 0) {
@@ -281,7 +275,7 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
     }
 
     public final void removeCallbacks(String token) {
-        if (((Handler) this.target) != null) {
+        if (this.target != null) {
             // A null token is ignored because Handler.removeCallbacksAndMessages(null) would
             // remove every pending callback and message on the handler, not just the tagged ones.
             if (token != null) {
@@ -381,7 +375,6 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                             ((PlacementLoader) this.target).onLoadFailed(204);
                         } else {
                             PlacementLoader loader = (PlacementLoader) this.target;
-                            loader.getClass();
                             n1_2.g("PlacementAdLoader", "onAdsLoaded, size:" + adsBySlot.size());
                             // Without a listener the ads are built but not delivered. When there
                             // is a listener, delivery happens on the main thread.
@@ -400,7 +393,6 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                 if (callResult.getCode() == 200) {
                     Class[] adTypes = {List.class, AdContentData.class};
                     Map adMap = (Map) JsonUtil.fromJson(Map.class, (String) callResult.getData(), adTypes);
-                    ((com.huawei.hms.ads.j_2) this.target).getClass();
                     if (adMap == null || adMap.size() <= 0) {
                         ((com.huawei.hms.ads.j_2) this.target).a(204);
                     } else {
@@ -428,7 +420,6 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                             ((com.huawei.hms.ads.j_2) this.target).a(204);
                         } else {
                             com.huawei.hms.ads.j_2 adManager = (com.huawei.hms.ads.j_2) this.target;
-                            adManager.getClass();
                             if (!adsBySlot.isEmpty()) {
                                 ArrayList validAds = adManager.l;
                                 for (List<IInterstitialAd> slotAds : (Collection<List<IInterstitialAd>>) adsBySlot.values()) {
@@ -459,7 +450,6 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                                 ((com.huawei.hms.ads.j_2) this.target).a(204);
                             } else {
                                 com.huawei.hms.ads.j_2 loadedManager = (com.huawei.hms.ads.j_2) this.target;
-                                loadedManager.getClass();
                                 n1_2.g("InterstitialAdManager", "onAdsLoaded, size:" + adsBySlot.size());
                                 MainThread.post(new u1_2(loadedManager, 3, adsBySlot));
                             }

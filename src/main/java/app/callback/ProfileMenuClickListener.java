@@ -127,20 +127,16 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     try {
                         // API 33 and above request a different permission set
                         if (Build.VERSION.SDK_INT >= 33) {
-                            PermissionHelper permissionHelper = PermissionHelper.getInstance();
                             String[] permissions = PermissionHelper.PERMISSIONS_API_33;
                             CallbackRouter callback = new CallbackRouter(0, this);
-                            permissionHelper.getClass();
                             // The SDK 33 branch passes request code 3 with a CallbackRouter, and
                             // the older branch passes code 2 with an ActionCallback.
                             PermissionHelper.request(permissions,
                                     "星语正在申请存储权限，用于上传截图、证明等，是否继续？",
                                     3, callback);
                         } else {
-                            PermissionHelper permissionHelper = PermissionHelper.getInstance();
                             String[] permissions = PermissionHelper.PERMISSIONS_LEGACY;
                             ActionCallback callback = new ActionCallback(24, this);
-                            permissionHelper.getClass();
                             PermissionHelper.request(permissions,
                                     "星语正在申请存储权限，用于上传截图、证明等，是否继续？",
                                     2, callback);

@@ -2,8 +2,6 @@ package app.callback2;
 
 import C3.r_2;
 
-import J.S_2;
-
 import K.w_2;
 
 import android.content.Context;
@@ -27,6 +25,7 @@ import app.json.Json;
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.net.ResponseCallback;
+import app.permission.PermissionCallback;
 import app.profile.ManifestoEditor;
 import app.profile.MyOrderFragment;
 import app.session.Session;
@@ -71,7 +70,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,7 +83,7 @@ import r3.J_2;
 import v3.H_2;
 import v3.z_2;
 
-public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2, W1.b_2, a2.b_2, w_2, INonwifiActionListener, RemoteCallResultCallback, q3_2, z3.b_2, Q3.i_2 {
+public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2, PermissionCallback, a2.b_2, w_2, INonwifiActionListener, RemoteCallResultCallback, q3_2, z3.b_2, Q3.i_2 {
     // Selects which of the merged callback behaviours this instance performs.
     public final int type;
     public final Object target;
@@ -127,22 +125,17 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
     public final boolean d() {
         switch (type) {
             case 25:
-                ((v3.h_2) target).t.getClass();
                 if (((v3.h_2) target).t.N()) {
                     ((v3.h_2) target).t.K();
                 }
                 return true;
             case 26:
-                ((z_2) ((j.w_2) target).f).getClass();
-                ((z_2) ((j.w_2) target).f).getClass();
                 z_2 dialog = (z_2) ((j.w_2) target).f;
                 dialog.S = true;
                 com.kongzue.dialogx.interfaces.b_2.D(new v3.u_2(dialog, 0));
                 return true;
             default:
                 ((H_2) target).i.getClass();
-                ((H_2) target).i.getClass();
-                x3.a_2 holder = u3.a_2.a;
                 return true;
         }
     }
@@ -191,23 +184,23 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
             case 4:
                 Toaster.show("权限被拒绝");
                 Context context = MainActivity.instance;
-                String string = "\"悟空陪玩\"需要存储权限才能正常运行，打开设置界面开启存储权限";
-                if (TextUtils.isEmpty(string)) {
-                    string = context.getString(2131886502);
+                String rationale = "\"悟空陪玩\"需要存储权限才能正常运行，打开设置界面开启存储权限";
+                if (TextUtils.isEmpty(rationale)) {
+                    rationale = context.getString(2131886502);
                 }
-                String string2 = "无存储权限";
-                if (TextUtils.isEmpty(string2)) {
-                    string2 = context.getString(2131886737);
+                String title = "无存储权限";
+                if (TextUtils.isEmpty(title)) {
+                    title = context.getString(2131886737);
                 }
-                String string3 = "去设置";
-                if (TextUtils.isEmpty(string3)) {
-                    string3 = context.getString(17039370);
+                String positive = "去设置";
+                if (TextUtils.isEmpty(positive)) {
+                    positive = context.getString(android.R.string.ok);
                 }
-                String string4 = "退出";
-                if (TextUtils.isEmpty(string4)) {
-                    string4 = context.getString(17039360);
+                String negative = "退出";
+                if (TextUtils.isEmpty(negative)) {
+                    negative = context.getString(android.R.string.cancel);
                 }
-                new AppSettingsDialog(context, string, string2, string3, string4, 16061).b();
+                new AppSettingsDialog(context, rationale, title, positive, negative, 16061).b();
                 break;
             default:
                 Toaster.show("权限被拒绝");
@@ -217,17 +210,15 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
 
     @Override
     public final boolean g(View view) {
-        boolean r = ((SwipeDismissBehavior) target).r(view);
-        int n = 0;
-        if (r) {
-            WeakHashMap weakHashMap = S_2.a;
+        boolean canSwipe = ((SwipeDismissBehavior) target).r(view);
+        int rtl = 0;
+        if (canSwipe) {
             if (J.C_2.d(view) == 1) {
-                n = 1;
+                rtl = 1;
             }
-            int d = ((SwipeDismissBehavior) target).d;
-            view.offsetLeftAndRight((d == 0 && n != 0) || (d == 1 && n == 0) ? -view.getWidth() : view.getWidth());
+            int direction = ((SwipeDismissBehavior) target).d;
+            view.offsetLeftAndRight((direction == 0 && rtl != 0) || (direction == 1 && rtl == 0) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            ((SwipeDismissBehavior) target).getClass();
             return true;
         }
         return false;
@@ -297,7 +288,6 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
 
     public final void onAdsLoaded(Map map) {
         n1_2.b("BannerPresenter", "loadAd onAdsLoaded");
-        ((o2_2) target).getClass();
         // Takes the first ad of the first slot that has any.
         com.huawei.openalliance.ad.inter.data.f_2 firstAd = null;
         if (map != null) {
@@ -323,7 +313,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                         refresh = content.H0();
                     }
                 }
-                n1_2.h("BannerPresenter", "setBannerRefresh: %s", new Object[]{refresh});
+                n1_2.h("BannerPresenter", "setBannerRefresh: %s", refresh);
                 if (!TextUtils.isEmpty(refresh)) {
                     long n;
                     if ("N".equalsIgnoreCase(refresh)) {
@@ -407,12 +397,12 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                                         ((n_2) target).z = adContentData.J();
                                     }
                                     if (E0.a_2.h(((n_2) target).i, adContentData.q0(), adContentData.L(), adContentData.a0())) {
-                                        n1_2.c("n", "set creativeType to %s", Integer.valueOf(99));
+                                        n1_2.c("n", "set creativeType to %s", 99);
                                         adContentData.c0();
                                     }
-                                    com.huawei.openalliance.ad.inter.data.h_2 dispatchViewabilityDetectionHandler = new com.huawei.openalliance.ad.inter.data.h_2(adContentData);
-                                    dispatchViewabilityDetectionHandler.s = ((n_2) target).v;
-                                    list2.add(dispatchViewabilityDetectionHandler);
+                                    com.huawei.openalliance.ad.inter.data.h_2 nativeAd = new com.huawei.openalliance.ad.inter.data.h_2(adContentData);
+                                    nativeAd.s = ((n_2) target).v;
+                                    list2.add(nativeAd);
                                     if (!isHasContent) {
                                         isHasContent = adContentData.z0();
                                     }
@@ -421,7 +411,6 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                             }
                         }
                         final n_2 owner = (n_2) target;
-                        owner.getClass();
                         n1_2.g("n", "onAdsLoaded, size:" + hashMap.size() + ", listener:" + owner.d + " innerlistener: " + owner.e);
                         final long eachTime = System.currentTimeMillis();
                         owner.E.a0().n(eachTime);
@@ -431,7 +420,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                             owner.E.E(eachTime);
                             n1_2.g("n", "onAdsLoaded thread");
                             if (owner.d != null) {
-                                owner.d.onAdsLoaded((Map) hashMap);
+                                owner.d.onAdsLoaded(hashMap);
                             }
                             if (owner.e != null) {
                                 ((D2_2) owner.e).b(hashMap, isHasContent);
@@ -442,9 +431,8 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                 } else if (result.getCode() == 602) {
                     final List<String> inValidIds = (List<String>) JsonUtil.fromJson(List.class, result.getMsg());
                     if (((n_2) target).b != null && inValidIds != null) {
-                        n1_2.c("n", "InValidContentIdsGot: %s", new Object[]{inValidIds.toString()});
+                        n1_2.c("n", "InValidContentIdsGot: %s", inValidIds.toString());
                         final CallbackRouter router = (CallbackRouter) ((n_2) target).b;
-                        router.getClass();
                         MainThread.post(new u1_2(router, 19, inValidIds));
                         break;
                     } else {
@@ -462,23 +450,23 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                 break;
             }
             default:
-                if (((NotifyCallback) target) != null && result != null && result.getCode() == 200) {
-                    String string = (String) result.getData();
+                if (target != null && result != null && result.getCode() == 200) {
+                    String data = (String) result.getData();
                     Intent intent;
                     try {
-                        JSONObject jSONObject = new JSONObject(string);
+                        JSONObject message = new JSONObject(data);
                         intent = new Intent();
-                        String optString = jSONObject.optString("msg_name");
-                        intent.setAction(jSONObject.optString("intent_action"));
-                        intent.putExtra("msg_name", optString);
-                        JSONObject optJSONObject = jSONObject.optJSONObject("msg_json");
-                        if (optJSONObject != null) {
-                            Iterator<String> keys = optJSONObject.keys();
+                        String name = message.optString("msg_name");
+                        intent.setAction(message.optString("intent_action"));
+                        intent.putExtra("msg_name", name);
+                        JSONObject msgJson = message.optJSONObject("msg_json");
+                        if (msgJson != null) {
+                            Iterator<String> keys = msgJson.keys();
                             while (keys.hasNext()) {
-                                String next = keys.next();
-                                Object obj = optJSONObject.get(next);
-                                if (obj instanceof Serializable) {
-                                    intent.putExtra(next, (Serializable) obj);
+                                String key = keys.next();
+                                Object value = msgJson.get(key);
+                                if (value instanceof Serializable) {
+                                    intent.putExtra(key, (Serializable) value);
                                 }
                             }
                         }
@@ -497,7 +485,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
         }
     }
 
-    public final boolean getBoolean2(String key) {
+    public final boolean getBoolean(String key) {
         try {
             return ((Bundle) target).getBoolean(key, false);
         } catch (Throwable th) {
@@ -506,7 +494,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
         }
     }
 
-    public final String getString2(String key) {
+    public final String getString(String key) {
         try {
             return ((Bundle) target).getString(key);
         } catch (Throwable th) {
