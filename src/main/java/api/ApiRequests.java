@@ -23,8 +23,8 @@ public final class ApiRequests {
 
     // Sends this request with the HTTP task; the answer goes to callback.
     public void send(app.net.ResponseCallback callback) {
-        Y1.a_2 task = new Y1.a_2();
-        task.a = callback;
+        HttpTask task = new HttpTask();
+        task.callback = callback;
         task.execute(url, body);
     }
 }

@@ -6,10 +6,15 @@ import android.app.FragmentTransaction;
 
 import com.example.gokuplayalong.MainActivity;
 
+import app.balance.BalanceDetailFragment;
 import app.callback.ProfilePage;
 import app.callback.RecordListFragment;
+import app.order.ReceiveOrderDetailFragment;
+import app.order.SkillsFragment;
 import app.page.Page;
+import app.profile.MerchantInfoFragment;
 import app.profile.MyOrderFragment;
+import app.profile.OnlineCustomFragment;
 import app.profile.ProfileFragment;
 import app.record.KillRecordFragment;
 import app.settings.SettingsFragment;
@@ -21,13 +26,13 @@ public final class Router {
         switch (tag) {
             case "UserMainProfile": page = new ProfilePage(); break;
             case "UserMainProfileInfo": page = new ProfileFragment(); break;
-            case "UserMainProfileMerchantInfo": page = new i2.k_2(); break;
+            case "UserMainProfileMerchantInfo": page = new MerchantInfoFragment(); break;
             case "UserMainProfileMyOrder": page = new MyOrderFragment(); break;
             case "UserMainProfileMoreSetting": page = new SettingsFragment(); break;
-            case "UserMainProfileBalanceDetail": page = new l2.k_2(); break;
-            case "UserMainProfileOnlineCustom": page = new h2.b_2(); break;
-            case "UserMainProfileMans": page = new j2.i_2(); break;
-            case "UserMainReceiveOrderDetail": page = new j2.c_2(); break;
+            case "UserMainProfileBalanceDetail": page = new BalanceDetailFragment(); break;
+            case "UserMainProfileOnlineCustom": page = new OnlineCustomFragment(); break;
+            case "UserMainProfileMans": page = new SkillsFragment(); break;
+            case "UserMainReceiveOrderDetail": page = new ReceiveOrderDetailFragment(); break;
             case "UserMainKillRecord": page = new KillRecordFragment(); break;
             case "UserMainRecordList": page = new RecordListFragment(); break;
             default: page = new Page();

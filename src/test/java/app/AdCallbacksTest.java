@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.wrapper.ChoicesRef;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbacksTest {
@@ -239,7 +240,7 @@ public class AdCallbacksTest {
         idle();
         assertEquals(22, u1_2.last.b);
         assertEquals("content://x", u1_2.last.c);
-        new MultiTaskCallback(21, new i2.s_2(new com.huawei.hms.ads.splash.ChoicesView(ctx))).onRemoteCallResult("id", ok("http://s"));
+        new MultiTaskCallback(21, new ChoicesRef(new com.huawei.hms.ads.splash.ChoicesView(ctx))).onRemoteCallResult("id", ok("http://s"));
         assertEquals("http://s", q3.b_2.last.url);
         Object[] got = new Object[2];
         new MultiTaskCallback(0, (com.huawei.openalliance.ad.msgnotify.NotifyCallback) (n, i) -> { got[0] = n; got[1] = i; })

@@ -7,11 +7,15 @@ import android.os.SystemClock;
 import android.view.View;
 import app.callback.CallbackRouter;
 import app.callback2.*;
+import app.media.CompressedFiles;
+import app.order.SkillsFragment;
 import app.page.Page;
 import app.preview.PreviewFragment;
 import app.profile.ManifestoEditor;
+import app.profile.MerchantInfoFragment;
 import app.session.*;
 import app.upload.UploadCallback;
+import app.wrapper.SkillsRef;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.io.*;
 import java.util.*;
@@ -57,8 +61,8 @@ public class MediaTest extends AppTest {
     public void refreshAndRetry() throws Exception {
         reload("战绩上传", () -> click(page(), "重试"));
         reload("战绩记录", () -> click(page(), "重试"));
-        reload("商户信息", () -> new MultiTaskCallback(4, new ManifestoEditor((i2.k_2) page(), 2)).onRetry());
-        reload("我的陪玩", () -> new MultiTaskCallback(7, new j2.g_2((j2.i_2) page())).onRetry());
+        reload("商户信息", () -> new MultiTaskCallback(4, new ManifestoEditor((MerchantInfoFragment) page(), 2)).onRetry());
+        reload("我的陪玩", () -> new MultiTaskCallback(7, new SkillsRef((SkillsFragment) page())).onRetry());
     }
 
     File png() throws IOException {
@@ -114,7 +118,7 @@ public class MediaTest extends AppTest {
         var l = pick(f.getPath());
         new MultiTaskCallback(0, null).compressMedia(new ArrayList<>());
         new MultiTaskCallback(0, null).compressMedia(l);
-        until(() -> Q0.f_2.z(f).equals(l.get(0).e));
+        until(() -> CompressedFiles.pathOf(f).equals(l.get(0).e));
         assertTrue(new File(l.get(0).e).length() > 0);
     }
 }

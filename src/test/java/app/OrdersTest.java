@@ -10,6 +10,7 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import server.ApiServer;
+import app.order.ReceiveOrderDetailFragment;
 
 public class OrdersTest extends AppTest {
     static JSONObject order(String status) throws Exception {
@@ -83,8 +84,8 @@ public class OrdersTest extends AppTest {
         tap("选择技能");
         until(() -> screen().contains("和平精英 25元"));
         tap("和平精英");
-        j2.c_2 detail = (j2.c_2) page("UserMainReceiveOrderDetail");
-        until(() -> detail.r0.hasMessages(0));
+        ReceiveOrderDetailFragment detail = (ReceiveOrderDetailFragment) page("UserMainReceiveOrderDetail");
+        until(() -> detail.handler.hasMessages(0));
         idle();
         assertEquals("下单成功!", toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

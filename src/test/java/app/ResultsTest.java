@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.*;
+import app.balance.BalanceDetailFragment;
 import app.page.Page;
 import app.settings.UpgradeFragment;
+import app.wrapper.BalanceRef;
+import app.wrapper.DialogRef;
 import org.junit.Test;
 import org.robolectric.shadows.*;
 import server.ApiServer;
@@ -71,10 +74,10 @@ public class ResultsTest extends AppTest {
     public void resultsShow() throws Exception {
         ApiServer.users.get("13800000000").getJSONObject("settings").put("notify", 1);
         shows(click(null, 1), "名字：悟空\n手机：13800000000\n余额：88.00");
-        l2.k_2 b = click(null, 2);
+        BalanceDetailFragment b = click(null, 2);
         shows(b, "加载中…");
         shows(b, "余额：88.00元");
-        new app.callback2.MultiTaskCallback(7, new l2.e_2(b)).onResponse("{\"result\":\"错\"}");
+        new app.callback2.MultiTaskCallback(7, new BalanceRef(b)).onResponse("{\"result\":\"错\"}");
         shows(b, "错");
         shows(click(null, 7), ApiServer.service);
         Page s = click(null, 3);
@@ -100,7 +103,7 @@ public class ResultsTest extends AppTest {
         for (int t = 25; t < 28; t++) {
             var z = new z_2();
             z.show();
-            var o = t < 26 ? new h_2(z) : t < 27 ? new j.w_2(z) : new H_2(z);
+            var o = t < 26 ? new h_2(z) : t < 27 ? new DialogRef(z) : new H_2(z);
             assertTrue(back(z.dialog));
             idle();
             assertEquals(t == 27, z.isShowing());

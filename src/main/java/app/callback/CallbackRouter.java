@@ -371,7 +371,7 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                                 adsBySlot.put(slotId, ads);
                             }
                         }
-                        if (com.bumptech.glide.c_2.j(adsBySlot)) {
+                        if (Lists.isEmpty(adsBySlot)) {
                             ((PlacementLoader) this.target).onLoadFailed(204);
                         } else {
                             PlacementLoader loader = (PlacementLoader) this.target;
@@ -416,7 +416,7 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                                 adsBySlot.put(slotId, ads);
                             }
                         }
-                        if (com.bumptech.glide.c_2.j(adsBySlot)) {
+                        if (Lists.isEmpty(adsBySlot)) {
                             ((com.huawei.hms.ads.j_2) this.target).a(204);
                         } else {
                             com.huawei.hms.ads.j_2 adManager = (com.huawei.hms.ads.j_2) this.target;

@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 
 import api.ApiRequests;
+import api.HttpTask;
 
 // Sends the entered text as a request; the action picks the result handler's mode
 public final class InputDialogCallback implements com.kongzue.dialogx.interfaces.j_2 {
@@ -22,16 +23,16 @@ public final class InputDialogCallback implements com.kongzue.dialogx.interfaces
     public final void b(String s) {
         switch (this.action) {
             case 0:
-                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 1));
+                HttpTask.send(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 1));
                 return;
             case 1:
-                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 3));
+                HttpTask.send(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 3));
                 return;
             case 2:
-                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 4));
+                HttpTask.send(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 4));
                 return;
             default:
-                com.bumptech.glide.c_2.Z(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 5));
+                HttpTask.send(ApiRequests.create(s), new TaskHandler(this, Looper.myLooper(), s, 5));
                 return;
         }
     }

@@ -7,10 +7,12 @@ import java.io.File;
 import v3.J_2;
 import v3.s_2;
 
+import api.HttpTask;
 import app.callback.CallbackRouter;
 import app.json.JsonObject;
 import app.session.Session;
 import logging.ErrorLogger;
+import router.ResetRouter;
 
 public final class DialogActionHandler implements com.kongzue.dialogx.interfaces.i_2 {
     // 0: finish the current order, otherwise: log the current user out.
@@ -41,12 +43,12 @@ public final class DialogActionHandler implements com.kongzue.dialogx.interfaces
                     J_2.P("请稍等...");
                     JsonObject params = new JsonObject();
                     params.put(Session.get().user.json.getString("phone"), "phone");
-                    params.put(((OrderClickListener) listener).host.H.a.getString("ordernum"), "ordernum");
-                    Y1.a_2 task = new Y1.a_2();
-                    task.a = new CallbackRouter(2, this);
+                    params.put(((OrderClickListener) listener).host.selectedOrder.json.getString("ordernum"), "ordernum");
+                    HttpTask task = new HttpTask();
+                    task.callback = new CallbackRouter(2, this);
                     String[] args = new String[2];
                     args[0] = "http://api.example:8010/public/client/orderFinish";
-                    args[1] = ((OrderClickListener) listener).host.H.a.toJson();
+                    args[1] = ((OrderClickListener) listener).host.selectedOrder.json.toJson();
                     task.execute(args);
                 } catch (Throwable th) {
                     ErrorLogger.report(ErrorLogger.tag(), th);
@@ -60,7 +62,7 @@ public final class DialogActionHandler implements com.kongzue.dialogx.interfaces
                     }
                     Session.get().user.json.clear();
                     Session.get().user.json.put(0, "Flag");
-                    k2.b_2.g("HomeShow");
+                    ResetRouter.open("HomeShow");
                 } catch (Throwable th) {
                     ErrorLogger.report(ErrorLogger.tag(), th);
                 }

@@ -13,22 +13,41 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.adutil.JsonUtil;
+import app.adutil.MainThread;
+import app.balance.BalanceTask;
 import app.callback.CallbackRouter;
 import app.callback.InputDialogCallback;
 import app.callback.TaskHandler;
-import app.adutil.JsonUtil;
-import app.adutil.MainThread;
 import app.codec.Texts;
 import app.dialog.Toaster;
 import app.executor.TaskExecutor;
 import app.json.Json;
 import app.json.JsonArray;
+import app.json.JsonItem;
 import app.json.JsonObject;
+import app.media.CompressTask;
+import app.media.CompressedFiles;
 import app.net.ResponseCallback;
+import app.order.OrderPlacedTask;
+import app.order.ReceiveOrderDetailFragment;
+import app.order.SkillClickListener;
+import app.order.SkillsFragment;
+import app.page.PageCallbacks;
 import app.permission.PermissionCallback;
 import app.profile.ManifestoEditor;
+import app.profile.MerchantInfoFragment;
 import app.profile.MyOrderFragment;
+import app.profile.OnlineCustomFragment;
+import app.profile.OnlineCustomTask;
+import app.refresh.RetryListener;
 import app.session.Session;
+import app.ui.LoadTask;
+import app.wrapper.BalanceLoadRef;
+import app.wrapper.BalanceRef;
+import app.wrapper.ChoicesRef;
+import app.wrapper.DialogRef;
+import app.wrapper.SkillsRef;
 import logging.ErrorLogger;
 
 import com.example.gokuplayalong.MainActivity;
@@ -56,8 +75,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import i0.p_2;
 
-import i2.s_2;
-
 import j3.n_2;
 
 import java.io.File;
@@ -83,7 +100,7 @@ import r3.J_2;
 import v3.H_2;
 import v3.z_2;
 
-public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2, PermissionCallback, a2.b_2, w_2, INonwifiActionListener, RemoteCallResultCallback, q3_2, z3.b_2, Q3.i_2 {
+public final class MultiTaskCallback implements ResponseCallback, M3.i_2, PageCallbacks, PermissionCallback, RetryListener, w_2, INonwifiActionListener, RemoteCallResultCallback, q3_2, z3.b_2, Q3.i_2 {
     // Selects which of the merged callback behaviours this instance performs.
     public final int type;
     public final Object target;
@@ -130,7 +147,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                 }
                 return true;
             case 26:
-                z_2 dialog = (z_2) ((j.w_2) target).f;
+                z_2 dialog = (z_2) ((DialogRef) target).dialog;
                 dialog.S = true;
                 com.kongzue.dialogx.interfaces.b_2.D(new v3.u_2(dialog, 0));
                 return true;
@@ -228,10 +245,10 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
     public final void refreshData() {
         switch (type) {
             case 4:
-                i2.k_2.X(((ManifestoEditor) target).fragment);
+                MerchantInfoFragment.reload(((ManifestoEditor) target).fragment);
                 break;
             default:
-                j2.i_2.X(((j2.g_2) target).b);
+                SkillsFragment.reload(((SkillsRef) target).page);
                 break;
         }
     }
@@ -264,7 +281,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
             case 9:
                 break;
             default:
-                ((l2.e_2) target).b.requireActivity().runOnUiThread(new l2.d_2(this, s, 1));
+                ((BalanceRef) target).page.requireActivity().runOnUiThread(new BalanceTask(this, s, 1));
                 break;
         }
     }
@@ -273,17 +290,17 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
     public final void onRetry() {
         switch (type) {
             case 4:
-                i2.k_2.X(((ManifestoEditor) target).fragment);
+                MerchantInfoFragment.reload(((ManifestoEditor) target).fragment);
                 break;
             default:
-                j2.i_2.X(((j2.g_2) target).b);
+                SkillsFragment.reload(((SkillsRef) target).page);
                 break;
         }
     }
 
     @Override
     public final void onLoadStart() {
-        ((l2.k_2) (((l2.j_2) target).b).b).requireActivity().runOnUiThread(new l2.i_2(0, this));
+        ((BalanceLoadRef) target).ref.page.requireActivity().runOnUiThread(new LoadTask(0, this));
     }
 
     public final void onAdsLoaded(Map map) {
@@ -301,7 +318,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
             }
         }
         ((o2_2) target).i = firstAd;
-        y_2.d(new l2.i_2(15, this));
+        y_2.d(new LoadTask(15, this));
         o2_2 presenter = ((o2_2) target);
         String refresh = null;
         if (presenter.f != 1) {
@@ -341,12 +358,12 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
     public final void compressMedia(ArrayList list) {
         if (!list.isEmpty()) {
             LocalMedia localMedia = (LocalMedia) list.get(0);
-            String compactedFilePath = Q0.f_2.z(new File(localMedia.e));
+            String compactedFilePath = CompressedFiles.pathOf(new File(localMedia.e));
             TaskHandler callback = new TaskHandler(this, Looper.myLooper(), localMedia, 2);
             try {
                 TaskExecutor pool = TaskExecutor.get();
-                S1.a_2 compressListener = new S1.a_2(compactedFilePath, callback, 1);
-                pool.executor.execute(compressListener);
+                CompressTask compressTask = new CompressTask(compactedFilePath, callback, 1);
+                pool.executor.execute(compressTask);
             } catch (Throwable th) {
                 ErrorLogger.report(ErrorLogger.tag(), th);
             }
@@ -370,7 +387,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                 String url = (String) result.getData();
                 SourceParam sourceParam = new SourceParam();
                 sourceParam.i(url);
-                q3.b_2.e(((ChoicesView) ((s_2) target).c).getContext(), sourceParam, new com.huawei.hms.ads.f_2(2, this));
+                q3.b_2.e(((ChoicesView) ((ChoicesRef) target).view).getContext(), sourceParam, new com.huawei.hms.ads.f_2(2, this));
                 break;
             }
             case 23: {
@@ -539,7 +556,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                 break;
             }
             case 2:
-                ((h2.b_2) target).requireActivity().runOnUiThread(new j.j_2(this, 24, result));
+                ((OnlineCustomFragment) target).requireActivity().runOnUiThread(new OnlineCustomTask(this, 24, result));
                 break;
             case 5:
                 try {
@@ -560,16 +577,16 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                     if (Objects.equals(response.getString("result"), "成功")) {
                         JsonArray skillsList = Json.parseArray(response.getString("skillsList"));
                         int n = 0;
-                        if (!((j2.i_2) target).q0.isEmpty()) {
-                            ((j2.i_2) target).q0.clear();
+                        if (!((SkillsFragment) target).skills.isEmpty()) {
+                            ((SkillsFragment) target).skills.clear();
                         }
                         while (true) {
                             if (n >= skillsList.size()) {
                                 break;
                             }
-                            U1.b_2 skill = new U1.b_2();
-                            skill.a = skillsList.get(n);
-                            ((j2.i_2) target).q0.add(skill);
+                            JsonItem skill = new JsonItem();
+                            skill.json = skillsList.get(n);
+                            ((SkillsFragment) target).skills.add(skill);
                             n++;
                         }
                     }
@@ -583,19 +600,19 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                     JsonObject response = Json.parse(result);
                     if (Objects.equals(response.getString("result"), "成功")) {
                         Toaster.show("下单成功!");
-                        ((j2.j_2) target).b.c0.put(response.getString("ordernum"), "ordernum");
-                        ((j2.j_2) target).b.d0.a.put(((j2.j_2) target).b.c0.toJson(), "orderData");
+                        ((SkillClickListener) target).page.order.put(response.getString("ordernum"), "ordernum");
+                        ((SkillClickListener) target).page.skill.json.put(((SkillClickListener) target).page.order.toJson(), "orderData");
                         Message message = new Message();
                         message.what = 1;
                         Bundle bundle = new Bundle();
-                        bundle.putString("bean", ((j2.j_2) target).b.d0.a.toJson());
+                        bundle.putString("bean", ((SkillClickListener) target).page.skill.json.toJson());
                         message.setData(bundle);
 
-                        j2.c_2 userMainReceiveOrderDetail = (j2.c_2) Session.get().fragments.find("UserMainReceiveOrderDetail");
+                        ReceiveOrderDetailFragment userMainReceiveOrderDetail = (ReceiveOrderDetailFragment) Session.get().fragments.find("UserMainReceiveOrderDetail");
                         if (userMainReceiveOrderDetail != null) {
-                            Handler handler = userMainReceiveOrderDetail.r0;
+                            Handler handler = userMainReceiveOrderDetail.handler;
                             handler.sendMessage(message);
-                            handler.postDelayed(new androidx.activity.i_2(26, this), 200L);
+                            handler.postDelayed(new OrderPlacedTask(26, this), 200L);
                         }
                     }
                 } catch (Throwable th) {
@@ -604,7 +621,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, b2.c_2
                 break;
             }
             default:
-                ((l2.e_2) target).b.requireActivity().runOnUiThread(new l2.d_2(this, result, 0));
+                ((BalanceRef) target).page.requireActivity().runOnUiThread(new BalanceTask(this, result, 0));
                 break;
         }
     }

@@ -7,10 +7,10 @@ import app.dialog.InputDialog;
 
 // Opens the input dialog of a merchant text; the action picks what the entered text is for.
 public final class ManifestoEditor implements View.OnClickListener {
-    public final i2.k_2 fragment;
+    public final MerchantInfoFragment fragment;
     public final int action;
 
-    public ManifestoEditor(i2.k_2 fragment, int action) {
+    public ManifestoEditor(MerchantInfoFragment fragment, int action) {
         this.fragment = fragment;
         this.action = action;
     }

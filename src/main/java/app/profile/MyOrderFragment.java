@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import org.json.JSONArray;
 
-import U1.b_2;
 import api.ApiRequests;
 import app.adutil.MainThread;
 import app.callback2.MultiTaskCallback;
 import app.callback2.OrderClickListener;
 import app.json.Json;
 import app.json.JsonArray;
+import app.json.JsonItem;
 import app.json.JsonObject;
 import router.Router;
 
@@ -22,7 +22,7 @@ public class MyOrderFragment extends app.page.Page {
         return true;
     });
     // The order whose finish is being confirmed.
-    public b_2 H;
+    public JsonItem selectedOrder;
 
     @Override
     protected void build() {
@@ -43,13 +43,13 @@ public class MyOrderFragment extends app.page.Page {
         JsonArray orders = new JsonArray(list == null ? new JSONArray() : list);
         show(list == null ? answer.getString("result") : "订单 " + orders.size());
         for (int i = 0; i < orders.size(); i++) {
-            b_2 order = new b_2();
-            order.a = orders.get(i);
-            String line = order.a.getString("ordernum") + " " + order.a.getString("skill") + " " + order.a.getString("status");
-            if (order.a.getString("status").equals("待接单")) {
+            JsonItem order = new JsonItem();
+            order.json = orders.get(i);
+            String line = order.json.getString("ordernum") + " " + order.json.getString("skill") + " " + order.json.getString("status");
+            if (order.json.getString("status").equals("待接单")) {
                 button(line + " 接单", v -> send("orderAccept", order, 1));
                 button(line + " 取消", v -> send("orderCancel", order, 0));
-            } else if (order.a.getString("status").equals("进行中")) {
+            } else if (order.json.getString("status").equals("进行中")) {
                 button(line + " 完成", new OrderClickListener(this, order));
             } else {
                 button(line, null);
@@ -57,9 +57,9 @@ public class MyOrderFragment extends app.page.Page {
         }
     }
 
-    private void send(String action, b_2 order, int type) {
+    private void send(String action, JsonItem order, int type) {
         JsonObject body = new JsonObject();
-        body.put(order.a.getString("ordernum"), "ordernum");
+        body.put(order.json.getString("ordernum"), "ordernum");
         new ApiRequests(action, body).send(new MultiTaskCallback(type, this));
     }
 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 
-import Y1.a_2;
 import api.ApiRequests;
+import api.HttpTask;
 import app.session.Session;
 
 // Uploads a file of the signed-in user to the server under a name; returns the server's answer.
@@ -19,7 +19,7 @@ public final class Uploader {
 
     public String upload(String mimeType, File file, String name) throws IOException {
         String phone = Session.get().user.json.getString("phone");
-        return a_2.post(ApiRequests.BASE + "upload?phone=" + URLEncoder.encode(phone, "UTF-8") + "&name=" + URLEncoder.encode(name, "UTF-8"),
+        return HttpTask.post(ApiRequests.BASE + "upload?phone=" + URLEncoder.encode(phone, "UTF-8") + "&name=" + URLEncoder.encode(name, "UTF-8"),
                 Files.readAllBytes(file.toPath()), mimeType);
     }
 }

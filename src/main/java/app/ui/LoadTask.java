@@ -1,13 +1,14 @@
-package l2;
+package app.ui;
 
 import app.callback2.MultiTaskCallback;
+import app.wrapper.BalanceLoadRef;
 
 // 0: the balance page shows that it is loading; 15: the banner got its ad (the ad SDK shows it).
-public final class i_2 implements Runnable {
+public final class LoadTask implements Runnable {
     public final int mode;
     public final MultiTaskCallback callback;
 
-    public i_2(int mode, MultiTaskCallback callback) {
+    public LoadTask(int mode, MultiTaskCallback callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -15,7 +16,7 @@ public final class i_2 implements Runnable {
     @Override
     public void run() {
         if (mode == 0) {
-            ((j_2) callback.target).b.b.show("加载中…");
+            ((BalanceLoadRef) callback.target).ref.page.show("加载中…");
         }
     }
 }

@@ -1,16 +1,15 @@
-package i2;
+package app.profile;
 
+import app.callback2.MultiTaskCallback;
 import app.codec.Texts;
 import app.json.Json;
 import app.json.JsonObject;
 import app.page.Page;
-import app.profile.ManifestoEditor;
 import app.session.Session;
-import app.callback2.MultiTaskCallback;
 import permission.PermissionHelper;
 
 // The merchant page: the manifesto and the introduction kept (encoded) in the user's data.
-public class k_2 extends Page {
+public class MerchantInfoFragment extends Page {
     public Session.Store userInfo = Session.get().user;
 
     @Override
@@ -30,7 +29,7 @@ public class k_2 extends Page {
     }
 
     // Loads the page's data from the session again.
-    public static void X(k_2 page) {
+    public static void reload(MerchantInfoFragment page) {
         page.userInfo = Session.get().user;
         page.refresh();
     }

@@ -1,4 +1,4 @@
-package S1;
+package app.media;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,12 +12,12 @@ import app.callback.TaskHandler;
 import logging.ErrorLogger;
 
 // Mode 1: compresses the handler's picked image as JPEG to the path and sends the path to the handler.
-public final class a_2 implements Runnable {
+public final class CompressTask implements Runnable {
     public final String path;
     public final TaskHandler handler;
     public final int mode;
 
-    public a_2(String path, TaskHandler handler, int mode) {
+    public CompressTask(String path, TaskHandler handler, int mode) {
         this.path = path;
         this.handler = handler;
         this.mode = mode;

@@ -1,9 +1,9 @@
-package b2;
+package app.page;
 
 import java.util.ArrayList;
 
 // The picked-media, message and loading callbacks of a page.
-public interface c_2 {
+public interface PageCallbacks {
     void compressMedia(ArrayList list);
 
     void showMessage(String message);

@@ -1,4 +1,4 @@
-package h2;
+package app.profile;
 
 import api.ApiRequests;
 import app.callback2.MultiTaskCallback;
@@ -6,7 +6,7 @@ import app.json.JsonObject;
 import app.page.Page;
 
 // Online customer service: shows the contact that the server gives.
-public class b_2 extends Page {
+public class OnlineCustomFragment extends Page {
     @Override
     protected void build() {
         new ApiRequests("service", new JsonObject()).send(new MultiTaskCallback(2, this));

@@ -1,16 +1,17 @@
-package l2;
+package app.balance;
 
 import app.callback2.MultiTaskCallback;
 import app.json.Json;
 import app.json.JsonObject;
+import app.wrapper.BalanceRef;
 
 // 0: the balance answer (a failure goes on to showMessage); 1: a message on the balance page.
-public final class d_2 implements Runnable {
+public final class BalanceTask implements Runnable {
     public final MultiTaskCallback callback;
     public final String text;
     public final int mode;
 
-    public d_2(MultiTaskCallback callback, String text, int mode) {
+    public BalanceTask(MultiTaskCallback callback, String text, int mode) {
         this.callback = callback;
         this.text = text;
         this.mode = mode;
@@ -18,7 +19,7 @@ public final class d_2 implements Runnable {
 
     @Override
     public void run() {
-        k_2 page = ((e_2) callback.target).b;
+        BalanceDetailFragment page = ((BalanceRef) callback.target).page;
         if (mode == 1) {
             page.show(text);
             return;

@@ -1,4 +1,4 @@
-package j2;
+package app.order;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,10 +9,10 @@ import app.page.Page;
 import router.Router;
 
 // The order detail page: message 1 brings the placed order (Bundle key bean).
-public class c_2 extends Page {
+public class ReceiveOrderDetailFragment extends Page {
     // Kept for when the page is built again.
     String line = "";
-    public final Handler r0 = new Handler(Looper.getMainLooper(), message -> {
+    public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 1) {
             JsonObject skill = Json.parse(message.getData().getString("bean"));
             JsonObject order = Json.parse(skill.getString("orderData"));

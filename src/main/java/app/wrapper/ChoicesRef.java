@@ -1,12 +1,12 @@
-package i2;
+package app.wrapper;
 
 import com.huawei.hms.ads.splash.ChoicesView;
 
 // An ad's "why this ad" view; the ad SDK's answer with the page address goes to MultiTaskCallback type 21.
-public final class s_2 {
-    public final Object c;
+public final class ChoicesRef {
+    public final Object view;
 
-    public s_2(ChoicesView view) {
-        c = view;
+    public ChoicesRef(ChoicesView view) {
+        this.view = view;
     }
 }

@@ -1,13 +1,13 @@
-package androidx.activity;
+package app.order;
 
 import app.callback2.MultiTaskCallback;
 
 // 26: after an order is placed, the skills page closes and the order detail shows.
-public final class i_2 implements Runnable {
+public final class OrderPlacedTask implements Runnable {
     public final int mode;
     public final MultiTaskCallback callback;
 
-    public i_2(int mode, MultiTaskCallback callback) {
+    public OrderPlacedTask(int mode, MultiTaskCallback callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public final class i_2 implements Runnable {
     public void run() {
         if (mode == 26) {
             // Back as the back key goes back: the page before comes off the back stack.
-            ((j2.j_2) callback.target).b.requireActivity().getFragmentManager().popBackStackImmediate();
+            ((SkillClickListener) callback.target).page.requireActivity().getFragmentManager().popBackStackImmediate();
         }
     }
 }

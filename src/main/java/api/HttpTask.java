@@ -1,4 +1,4 @@
-package Y1;
+package api;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -8,22 +8,34 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.callback.TaskHandler;
 import app.executor.TaskExecutor;
 import app.net.ResponseCallback;
 import logging.ErrorLogger;
 
-// HTTP task: execute(url, json) POSTs the JSON in the background and hands the answer to a.
-public final class a_2 {
-    public ResponseCallback a;
+// HTTP task: execute(url, json) POSTs the JSON in the background and hands the answer to callback.
+public final class HttpTask {
+    public ResponseCallback callback;
 
     public void execute(String... args) {
         TaskExecutor.get().executor.execute(() -> {
             try {
-                a.onResponse(post(args[0], args[1].getBytes(StandardCharsets.UTF_8), "application/json"));
+                callback.onResponse(post(args[0], args[1].getBytes(StandardCharsets.UTF_8), "application/json"));
             } catch (Throwable th) {
                 ErrorLogger.report(ErrorLogger.tag(), th);
             } finally {
                 v3.J_2.close();
+            }
+        });
+    }
+
+    // Sends the request in the background; the answer reaches the handler as a message.
+    public static void send(ApiRequests request, TaskHandler handler) {
+        TaskExecutor.get().executor.execute(() -> {
+            try {
+                handler.obtainMessage(0, post(request.url, request.body.getBytes("UTF-8"), "application/json")).sendToTarget();
+            } catch (Throwable th) {
+                ErrorLogger.report(ErrorLogger.tag(), th);
             }
         });
     }

@@ -1,7 +1,7 @@
-package a2;
+package app.refresh;
 
 // A page's pull-to-refresh (refreshData) and retry-after-error (onRetry) listener.
-public interface b_2 {
+public interface RetryListener {
     void refreshData();
 
     void onRetry();
