@@ -126,7 +126,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 if (ClickThrottle.canClick()) {
                     try {
                         // API 33 and above request a different permission set
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             String[] permissions = PermissionHelper.PERMISSIONS_API_33;
                             CallbackRouter callback = new CallbackRouter(0, this);
                             // The SDK 33 branch passes request code 3 with a CallbackRouter, and

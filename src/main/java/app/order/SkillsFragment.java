@@ -10,7 +10,7 @@ import app.json.JsonObject;
 import app.page.Page;
 import app.wrapper.SkillsRef;
 
-// The skills page: a tap on a skill places an order for it (order the order, skill the skill).
+// The skills page: a tap on a skill places an order for it (order and skill hold the last one).
 public class SkillsFragment extends Page {
     public final List<JsonItem> skills = new ArrayList<>();
     public JsonObject order;
