@@ -344,7 +344,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, PageCa
                         try {
                             n = Long.parseLong(refresh);
                         } catch (NumberFormatException e) {
-                            n1_2.e("BannerPresenter", "parseIntOrDefault exception: ".concat(e.getClass().getSimpleName()));
+                            n1_2.e("BannerPresenter", "parseIntOrDefault exception: " + e.getClass().getSimpleName());
                             return;
                         }
                     }
@@ -403,12 +403,12 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, PageCa
                         break;
                     } else {
                         isHasContent = false;
-                        final HashMap<String, List<com.huawei.openalliance.ad.inter.data.f_2>> hashMap = new HashMap<String, List<com.huawei.openalliance.ad.inter.data.f_2>>(map.size());
+                        final HashMap<String, List<com.huawei.openalliance.ad.inter.data.f_2>> adsBySlot = new HashMap<String, List<com.huawei.openalliance.ad.inter.data.f_2>>(map.size());
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String slotId = (String) entry.getKey();
                             List<AdContentData> contents = (List<AdContentData>) entry.getValue();
                             if (contents != null) {
-                                final ArrayList<com.huawei.openalliance.ad.inter.data.f_2> list2 = new ArrayList<com.huawei.openalliance.ad.inter.data.f_2>(contents.size());
+                                final ArrayList<com.huawei.openalliance.ad.inter.data.f_2> ads = new ArrayList<com.huawei.openalliance.ad.inter.data.f_2>(contents.size());
                                 for (AdContentData adContentData : contents) {
                                     if (((n_2) target).z == null) {
                                         ((n_2) target).z = adContentData.J();
@@ -419,30 +419,30 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, PageCa
                                     }
                                     com.huawei.openalliance.ad.inter.data.h_2 nativeAd = new com.huawei.openalliance.ad.inter.data.h_2(adContentData);
                                     nativeAd.s = ((n_2) target).v;
-                                    list2.add(nativeAd);
+                                    ads.add(nativeAd);
                                     if (!isHasContent) {
                                         isHasContent = adContentData.z0();
                                     }
                                 }
-                                hashMap.put(slotId, list2);
+                                adsBySlot.put(slotId, ads);
                             }
                         }
                         final n_2 owner = (n_2) target;
-                        n1_2.g("n", "onAdsLoaded, size:" + hashMap.size() + ", listener:" + owner.d + " innerlistener: " + owner.e);
+                        n1_2.g("n", "onAdsLoaded, size:" + adsBySlot.size() + ", listener:" + owner.d + " innerlistener: " + owner.e);
                         final long eachTime = System.currentTimeMillis();
                         owner.E.a0().n(eachTime);
                         if (!owner.D) {
-                            MainThread.post(new j3.l_2(owner, eachTime, hashMap, isHasContent));
+                            MainThread.post(new j3.l_2(owner, eachTime, adsBySlot, isHasContent));
                         } else {
                             owner.E.E(eachTime);
                             n1_2.g("n", "onAdsLoaded thread");
                             if (owner.d != null) {
-                                owner.d.onAdsLoaded(hashMap);
+                                owner.d.onAdsLoaded(adsBySlot);
                             }
                             if (owner.e != null) {
-                                ((D2_2) owner.e).b(hashMap, isHasContent);
+                                ((D2_2) owner.e).b(adsBySlot, isHasContent);
                             }
-                            W2_2.f(200, owner.j, owner.w, eachTime, owner.y, owner.i, owner.z, hashMap);
+                            W2_2.f(200, owner.j, owner.w, eachTime, owner.y, owner.i, owner.z, adsBySlot);
                         }
                     }
                 } else if (result.getCode() == 602) {
