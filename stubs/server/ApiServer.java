@@ -23,6 +23,8 @@ public final class ApiServer {
     public static final List<JSONObject> orders = new ArrayList<>();
     public static final Map<String, List<String>> uploads = new HashMap<>();
     public static final JSONArray skills = new JSONArray();
+    // The last request body of each action.
+    public static final Map<String, JSONObject> requests = new HashMap<>();
     public static JSONObject versionInfo = new JSONObject();
     public static String service = "";
     private static HttpServer server;
@@ -75,6 +77,7 @@ public final class ApiServer {
             return ok();
         }
         JSONObject request = new JSONObject(new String(body, StandardCharsets.UTF_8));
+        requests.put(action, request);
         JSONObject user = users.get(request.optString("phone"));
         if (action.equals("upgrade")) {
             return ok().put("versionInfo", versionInfo.toString());

@@ -34,6 +34,8 @@ public class OrdersTest extends AppTest {
         assertEquals("请稍等...", shadowOf(wait).getMessage());
         until(() -> screen().contains(n + " 王者荣耀 已完成\n"));
         assertFalse(wait.isShowing());
+        JSONObject r = ApiServer.requests.get("orderFinish");
+        assertEquals(n + " 13800000000 false", r.getString("ordernum") + " " + r.getString("phone") + " " + r.has("status"));
     }
 
     @Test

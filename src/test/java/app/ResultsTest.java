@@ -67,6 +67,8 @@ public class ResultsTest extends AppTest {
         var d = upgrade("成功", "9", 1, 1);
         assertEquals("立即更新", d.getButton(-1).getText());
         assertFalse(d.getButton(-2).isShown());
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionName = "1.9.0";
+        assertNotNull(upgrade("成功", "1.10.0", 1, 0));
     }
 
     // CallbackRouter 3 (feedback) is in ProfileMenuTest.merchantTexts.

@@ -599,8 +599,8 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                             session.settings.json.put(1, "upgradeFlag");
                             JsonObject versionInfo = Json.parse(response.getString("versionInfo"));
                             // The dialog appears only when newVersion is greater than the current
-                            // version by String.compareTo and testFinish is 1.
-                            if (versionInfo.getString("newVersion").compareTo(AppVersion.current()) > 0 && versionInfo.getInt("testFinish") == 1) {
+                            // version, part by part as numbers, and testFinish is 1.
+                            if (AppVersion.isNewer(versionInfo.getString("newVersion")) && versionInfo.getInt("testFinish") == 1) {
                                 ((UpgradeFragment) this.target).upgradeDialog = new ConfirmDialog();
                                 ((UpgradeFragment) this.target).upgradeDialog.prepare();
                                 ((UpgradeFragment) this.target).upgradeDialog.applyStyle();
@@ -655,13 +655,13 @@ public final class CallbackRouter implements ResponseCallback, PermissionCallbac
                         Toaster.show("修改成功");
                         // The profile keeps its details as a JSON string under "data". It is
                         // parsed, the encoded manifesto is set, and the string is written back.
-                        // Any failure here is silently ignored.
                         JsonObject data = Json.parse(((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) this.target).callback).listener).fragment.userInfo.json.getString("data"));
                         data.put(Texts.encode((String) ((TaskHandler) this.target).payload), "merchantManifesto");
                         ((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) this.target).callback).listener).fragment.userInfo.json.put(data.toJson(), "data");
                         ((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) this.target).callback).listener).fragment.refresh();
                     }
-                } catch (Throwable unused) {
+                } catch (Throwable th) {
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 return;
             case 6:

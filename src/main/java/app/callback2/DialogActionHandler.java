@@ -48,7 +48,7 @@ public final class DialogActionHandler implements com.kongzue.dialogx.interfaces
                     task.callback = new CallbackRouter(2, this);
                     String[] args = new String[2];
                     args[0] = "http://api.example:8010/public/client/orderFinish";
-                    args[1] = ((OrderClickListener) listener).host.selectedOrder.json.toJson();
+                    args[1] = params.toJson();
                     task.execute(args);
                 } catch (Throwable th) {
                     ErrorLogger.report(ErrorLogger.tag(), th);

@@ -569,6 +569,7 @@ public final class MultiTaskCallback implements ResponseCallback, M3.i_2, PageCa
                         ((ManifestoEditor) ((InputDialogCallback) ((TaskHandler) target).callback).listener).fragment.refresh();
                     }
                 } catch (Throwable th) {
+                    ErrorLogger.report(ErrorLogger.tag(), th);
                 }
                 break;
             case 8: {

@@ -10,4 +10,16 @@ public final class AppVersion {
             return "";
         }
     }
+
+    // True when version is newer than the installed one, comparing the dot-separated parts as numbers.
+    public static boolean isNewer(String version) {
+        String[] parts = version.split("\\."), installed = current().split("\\.");
+        for (int i = 0; i < Math.max(parts.length, installed.length); i++) {
+            long part = i < parts.length ? Long.parseLong(parts[i]) : 0, own = i < installed.length ? Long.parseLong(installed[i]) : 0;
+            if (part != own) {
+                return part > own;
+            }
+        }
+        return false;
+    }
 }
